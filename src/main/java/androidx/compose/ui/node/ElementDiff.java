@@ -1,0 +1,34 @@
+package androidx.compose.ui.node;
+
+import app.ui.CommonUtils;
+import app.ui.DiffMarker;
+import app.ui.Element;
+import app.ui.ResultChecker;
+
+public abstract class ElementDiff {
+    public static final DiffMarker unchangedMarker;
+
+    static {
+        DiffMarker marker = new DiffMarker();
+        marker.code = -1;
+        unchangedMarker = marker;
+    }
+
+    /**
+     * Returns 2 when areEqual holds, 1 when only ResultChecker.isEqual holds, and 0 otherwise.
+     */
+    public static final int compareElements(Element oldElement, Element newElement) {
+        if (CommonUtils.areEqual(oldElement, newElement)) {
+            return 2;
+        }
+        if (ResultChecker.isEqual(oldElement, newElement)) {
+            return 1;
+        }
+        // A ForceUpdateElement also counts as 1 when the element it wraps in original matches
+        // newElement.
+        return (oldElement instanceof ForceUpdateElement)
+                && ResultChecker.isEqual(((ForceUpdateElement) oldElement).original, newElement)
+                ? 1
+                : 0;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class AnimateScaleJob(val animationHolder: AnimationHolder) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val animatable = animationHolder.scale
+        val targetValue = 1.0f
+        // Animates scale to 1.0 over 225 ms with the standard easing.
+        animatable.animateTo(targetValue, PermissionUtil.tweenSpec(225, easing = Easings.standard))
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui
+
+import com.ayljzuwumq.xhvqifaxmb.R
+import com.brinenia.fdeai.services.BatteryStatusService
+import app.ui.WydK68
+import app.ui.bI81x
+import app.ui.li7a
+import app.ui.uqZI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class BatteryNotifyLoop(
+    private val service: BatteryStatusService,
+    private val notificationId: Int,
+    private val builder: uqZI
+) {
+    suspend fun run(scope: CoroutineScope) {
+        if (!ShellExecutor.isAvailable()) {
+            return
+        }
+        val notifier = WydK68(service)
+        if (li7a.Mni(service, "android.permission.POST_NOTIFICATIONS") != 0 || !notifier.t94zFX()) {
+            return
+        }
+        val lastCapacity = DeviceStats.getSamplingInterval()
+        val showCapacityEnabled = InstallStatus.read(InstallStatus.FdeServiceBatteryShowCapacity) == "true"
+        val showTime = InstallStatus.read(InstallStatus.FdeServiceBatteryShowTime) == "true"
+        DebugLogger.log()
+        while (true){
+            if(!scope.isActive) return
+            if (DeviceStats.isScreenOff()) {
+                val isCharging = DeviceStats.isCharging(service)
+                val _currentNow: Int = DeviceStats.getBatteryCurrent(service)
+                val currentNow = if (_currentNow < 0) _currentNow * -1 else _currentNow
+                val temperature: Int = Base64Decoder.toCelsius(DeviceStats.getBatteryTemperature(service))
+                val level: Int = DeviceStats.getBatteryLevel(service)
+                val statusText = if (isCharging) {
+                    service.getString(R.string.battery_status) + " (" + level + "% - " + service.getString(
+                        R.string.charging
+                    ) + "):"
+                } else {
+                    service.getString(R.string.battery_status) + " (" + level + "%):"
+                }
+                val icon = if (temperature > 42) "🔥" else if (temperature < 10) "❄" else "🌡"
+                val timeText = (if (currentNow > 50) service.getString(
+                    R.string.power_string,
+                    "${_currentNow}mA"
+                ) else service.getString(R.string.power_string, "n/a")) + "  |  " + service.getString(
+                    R.string.temp,
+                    "${temperature}°C"
+                ) + icon
+                if (currentNow > 50 && (showCapacityEnabled || showTime)) {
+                    var _adiff: Int = DeviceStats.getScaledBatteryLevel(service)
+                    if (_adiff > lastCapacity) _adiff = lastCapacity
+                    // Estimated minutes until full (charging) or empty (discharging)
+                    var minutes = (if (isCharging) (lastCapacity - _adiff) * 360 / currentNow else _adiff * 360 / currentNow) / 6
+                    if (minutes == 0) minutes = 10
+                    val diff = if (isCharging) ((100 - level) * 60)/minutes else ((level * 60) / minutes)*-1
+                    val duration = if (minutes < 60) {
+                        minutes.toString() + " " + service.getString(R.string.min)
+                    } else {
+                        val hours = minutes / 60
+                        hours.toString() + " " + service.getString(R.string.hour) + " " +
+                            (minutes - hours * 60) + " " + service.getString(R.string.min)
+                    }
+                    val time: String? = if(!showTime) null else
+                        service.getString(if(isCharging) R.string.charge_time else R.string.discharge_time) +
+                        ": " + duration
+                    val capacity: String? = if(!showCapacityEnabled) null else
+                        service.getString(R.string.batt_capacity) +
+                        ": " + _adiff.toString() + "/" + lastCapacity.toString() + " mAh" + "  |  " + diff +
+                        "%/" + service.getString(R.string.hour)
+                    builder.cxgZMK2U(statusText)
+                    builder.N2OyGAF(timeText)
+                    builder.hKAz(bI81x().apply {
+                        MumpR6.add(uqZI.MumpR6(timeText))
+                        capacity?.let { MumpR6.add(uqZI.MumpR6(it)) }
+                        time?.let { MumpR6.add(uqZI.MumpR6(it)) }
+                    })
+                    builder.NEiqZ = true
+                    val notification = builder.t94zFX()
+                    notifier.MumpR6(notificationId, notification)
+                } else {
+                    builder.cxgZMK2U = uqZI.MumpR6(statusText)
+                    builder.N2OyGAF(timeText)
+                    builder.hKAz(bI81x().apply {
+                        MumpR6.add(uqZI.MumpR6(timeText))
+                    })
+                    builder.NEiqZ = true
+                    val notification = builder.t94zFX()
+                    notifier.MumpR6(notificationId, notification)
+                }
+            }
+            delay(3000)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ContextCombineLambda extends LambdaBase implements ComposableFunction {
+
+    public final int kind;
+    public static final ContextCombineLambda Combine = new ContextCombineLambda(0);
+    public static final ContextCombineLambda Select = new ContextCombineLambda(1);
+
+    public ContextCombineLambda(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 adds the key to the context.
+                return ((ElementContext) obj).plus((ElementKey) obj2);
+            default: {
+                // Kind 1 returns the Boolean argument unchanged and ignores the key. A non-Boolean
+                // throws ClassCastException.
+                boolean booleanValue = (Boolean) obj;
+                ElementKey key = (ElementKey) obj2;
+                return booleanValue;
+            }
+        }
+    }
+}

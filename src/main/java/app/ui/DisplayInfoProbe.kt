@@ -1,0 +1,81 @@
+package app.ui
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DisplayInfoProbe(
+    val context: Context,
+    localeConfig: LocaleConfig
+) {
+    var lastRefreshTime: Long = 0
+    var lastWriteTime: Long = 0
+    var forceWrite = false
+    val localeConfig: ConfigStore = localeConfig
+
+    suspend fun readWidth(): Int? {
+        // Example: "Physical size: 1080x2400" is cut at 'x' to "Physical size: 1080", then at ':'
+        // to " 1080", which trims to 1080.
+        val wmOut = ShellExecutor.run(
+            "wm size|${AppPaths.busyboxFile} head -n 1|${AppPaths.busyboxFile} cut -d 'x' -f 1|${AppPaths.busyboxFile} cut -d ':' -f 2"
+        )
+        return wmOut.trim().toIntOrNull()
+    }
+    suspend fun readHeight(): Int? {
+        // Example: "Physical size: 1080x2400" gives "2400" as the field after 'x'.
+        val wmOut = ShellExecutor.run(
+            "wm size|${AppPaths.busyboxFile} head -n 1|${AppPaths.busyboxFile} cut -d 'x' -f 2"
+        )
+        return wmOut.trim().toIntOrNull()
+    }
+
+    fun writeDisplayInfo(
+        writer: DisplayWriter,
+        force: Boolean = false,
+        onSubmitted: () -> Unit = DefaultSubmitCallback.instance
+    ) {
+        // Writes are throttled to one per second unless forced
+        if (!force) {
+            // forceWrite skips the one-second throttle but still restarts the window, while the
+            // force argument skips both the throttle and the timestamp update.
+            if (!forceWrite && System.currentTimeMillis() - lastWriteTime < 1000L) {
+                return
+            }
+            lastWriteTime = System.currentTimeMillis()
+        }
+        val commandLines = arrayOf(
+            "${AppPaths.busyboxFile} echo '${writer.context}' > ${AppPaths.currentVersionFile};${AppPaths.faitalkLib} &"
+        )
+        val resultCallback = SubmitResultCallback(onSubmitted, 3)
+        val builder = ShellCommandBuilder()
+        builder.commands.add(CommandLines(commandLines))
+        val callbackAdapter = ResultCallbackAdapter(resultCallback)
+        val callbackExecutor = CallbackExecutors.main
+        ShellLauncher.obtain(null, ShellJobTask(builder, callbackExecutor, callbackAdapter))
+    }
+
+    suspend fun updateDisplayInfo(writeNow: Boolean = false, refreshSize: Boolean = false) {
+        withContext(Dispatchers.IO, DisplayUpdateTask(writeNow, this, refreshSize, null))
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun refreshDisplayInfo(probe: DisplayInfoProbe) {
+            with(probe) {
+                // First line of "wm size" looks like "Physical size: WIDTHxHEIGHT"
+                val firstLine = ShellExecutor.runLines("wm size").firstOrNull()
+                // "Physical size: 1080x2400" yields ["1080", "2400"]; a null or unparsable line
+                // falls through to the separate wm queries.
+                val axes = firstLine?.trim()?.split(" ")?.lastOrNull()?.split("x")
+                // Each axis falls back to its own query, then to 480 by 864 when every parse
+                // fails.
+                val screenWidth = axes?.firstOrNull()?.toIntOrNull() ?: readWidth() ?: 480
+                val screenHeight = axes?.lastOrNull()?.toIntOrNull() ?: readHeight() ?: 864
+                // The constructor only accepts a LocaleConfig, so this cast holds.
+                val store = localeConfig as LocaleConfig
+                store.put(LocaleConfig.SCREEN_WIDTH_KEY, screenWidth)
+                store.put(LocaleConfig.SCREEN_HEIGHT_KEY, screenHeight)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import com.ayljzuwumq.xhvqifaxmb.R
+import com.brinenia.fdeai.App
+import com.brinenia.fdeai.services.DownscaleService
+import kotlinx.coroutines.delay
+
+suspend fun downscaleNotificationJob(
+    service: DownscaleService,
+    startNotificationId: Int,
+    builder: NotificationSource
+) {
+    // Without root, the job ends here, skipping the display write and stopSelf.
+    if (!ShellExecutor.isRooted()) {
+        return
+    }
+
+    val notificationHelper = NotificationHelper(service)
+
+    val hasPermission = PermissionUtil.checkPermission(
+        service, Manifest.permission.POST_NOTIFICATIONS
+    ) == PackageManager.PERMISSION_GRANTED
+
+    // Count down once per second, updating the progress notification
+    if (hasPermission && notificationHelper.canNotify()) {
+        // Sixteen one-second steps, about 16 s; the bar shows 16 of 16 down to 1, never 0.
+        for (countdown in 16 downTo 1) {
+            builder.setMax(16)
+            builder.setProgress(countdown)
+            builder.setIndeterminate(false)
+            builder.setText(service.getString(R.string.downscale_notification, countdown))
+            notificationHelper.notify(startNotificationId, builder.build())
+
+            delay(1000)
+        }
+    }
+
+    // The cast throws if the provider is not an AppConfig.
+    val appContainer = App.getAppComponentsProvider() as AppConfig
+    val appSettings = appContainer.appSettings
+
+    DisplayInfoProbe.writeDisplayInfo(
+        appSettings, OverlayDisabledState, false
+    )
+
+    delay(500)
+    service.stopSelf()
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members to Sink.
+ */
+public interface EventSink
+  extends Sink {}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Returns its input unchanged.
+ */
+public final class IdentityFloatFunction implements FloatTransform {
+    @Override
+    public final float transform(float value) {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Constant order is Min then Max. Reordering changes their ordinals.
+ */
+public enum MinMax {
+    Min,
+    Max,
+    ;
+
+    MinMax() {
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.presets.app.R;
+
+public final class OnboardingContent extends LambdaBase implements ContentFunction {
+    public final boolean field;
+    public final FlagSource onDismiss;
+    public final OnboardingViewModel viewModel;
+
+    public OnboardingContent(boolean field, FlagSource onDismiss, OnboardingViewModel viewModel) {
+        // Arity 4 matches hasRoot: scope, root flag, composer and changed flags.
+        super(4);
+        this.field = field;
+        this.onDismiss = onDismiss;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object hasRoot(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope animatedScope = (AnimatedScope) obj;
+        boolean booleanValue = (Boolean) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        NullChecks.checkNotNullParameter("$this$AnimatedContent", animatedScope);
+        ComposerCore core = (ComposerCore) composer;
+        core.startReplaceGroup(-483455358);
+        BaseModifier modifier = BaseModifier.instance;
+        LayoutPolicy columnPolicy = LayoutPolicies.column(VerticalArrangements.top, SharedConstants.startAlignment, core);
+        core.startReplaceGroup(-1323940314);
+        int currentCompoundKeyHash = core.compoundKeyHash;
+        LocalsMap currentLocals = core.currentLocals();
+        NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+        ComposableContent content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+        // Nodes can only be created through a NodeApplier. If throwInvalidApplier returns, throw
+        // null still stops here with a NullPointerException.
+        if (!(core.applier instanceof NodeApplier)) {
+            StateFlowFactory.throwInvalidApplier();
+            throw null;
+        }
+        core.startReusableNode();
+        // While inserting, a new node is created. On recomposition the existing node is reused.
+        if (core.inserting) {
+            core.createNode(nodeConstructor);
+        } else {
+            core.useNode();
+        }
+        UiHelpers.set(core, columnPolicy, UiNodeSetters.setMeasurePolicy);
+        UiHelpers.set(core, currentLocals, UiNodeSetters.setLocals);
+        KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+        // The key hash is written only on insertion or when the remembered value differs from the
+        // current hash.
+        if (core.inserting || !NullChecks.areEqual(core.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeHelpers.updateKeyHash(currentCompoundKeyHash, core, currentCompoundKeyHash, keyHashSetter);
+        }
+        ComposeHelpers.applyContent(0, content, new SkipBlock(core), core, 2058660585);
+        // The switch is on only when field is set and booleanValue is true.
+        boolean z = this.field && booleanValue;
+        NullChecks.showSwitch(0, 0, core, this.onDismiss, z);
+        RangeClamp.placeholder(null, core, 0, 1);
+        androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, 12),
+                core);
+        UiHelpers.showTitle(RangeClamp.resolveString(R.string.onboarding_presets, core), null, 0L, core, 0, 6);
+        androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, 8),
+                core);
+        // Each branch opens its own replace group with a distinct key, and the single endGroup
+        // below closes whichever one was opened.
+        if (!booleanValue) {
+            core.startReplaceGroup(-649739110);
+            UiHelpers.showError(384, 9, core, null, RangeClamp.resolveString(R.string.noroot, core), "", null);
+        } else {
+            core.startReplaceGroup(-649738994);
+            OnboardingViewModel onboardingViewModel = this.viewModel;
+            PresetSource presetSource = onboardingViewModel.source;
+            RangeClamp.presetPicker((PresetList) onboardingViewModel.presets.getValue(), presetSource, new ViewModelAction(11, onboardingViewModel),
+                    (Boolean) onboardingViewModel.active.getValue(), null, core, 64, 16);
+        }
+        core.endGroup(false);
+        ComposeHelpers.endGroups(core, false, true, false, false);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface PointerEventHandler extends PointerEventBase {
+    /**
+     * Receives a PointerEvent; this is the single callback added to PointerEventBase.
+     */
+    void onPointerEvent(PointerEvent pointerEvent);
+}

@@ -1,0 +1,678 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.ayljzuwumq.xhvqifaxmb.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * This renders one of three settings panels, chosen by screenId. 0 shows the downscale panel and 1
+ * shows the low-power FPS panel. Every other value, including negative ones, falls through to the
+ * manual screen Hz panel.
+ */
+public final class RefreshRateSettingsContent extends LambdaBase implements iTRvBLv {
+    public final int screenId;
+    public final DisplaySettingsState state;
+    public final SettingsActions callbacks;
+
+    /**
+     * screenId is fixed for the life of the instance, so each instance always draws the same
+     * panel. state and callbacks are captured by the lambdas created during composition.
+     */
+    public RefreshRateSettingsContent(int screenId, SettingsActions callbacks, DisplaySettingsState state) {
+        this.screenId = screenId;
+        this.state = state;
+        this.callbacks = callbacks;
+        super(2);
+    }
+
+    @Override
+    public final Object fNrvLOsB(Object obj, Object obj2) {
+        F1K3s unit = F1K3s.t94zFX;
+        switch (this.screenId) {
+            case 0:
+                content((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                content((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Each branch builds a column, with one row holding an icon, a title and a switch. Description
+     * text, a control and an option row follow. Every row opens with the same sequence of composer
+     * calls, and a matching endGroup closes it.
+     */
+    public final void content(Composer composer, int flag) {
+        iJDPzTSL rowScope = iJDPzTSL.t94zFX;
+        KUq8hMb modifier = KUq8hMb.MumpR6;
+        CL2p alignment = fcFCGnhk.NEiqZ;
+        cLH verticalAlignment = fcFCGnhk.fUn8;
+        Integer valueOf = 0;
+        int idx = this.screenId;
+        SettingsActions callbacks = this.callbacks;
+        DisplaySettingsState state = this.state;
+        switch (idx) {
+            case 0: {
+                // The body is skipped only when the masked flag equals 2 and bCJ() reports true.
+                // Any other flag value runs the full panel, so both conditions must stay together.
+                if ((flag & 11) == 2) {
+                    zinu54 composerImpl = (zinu54) composer;
+                    if (composerImpl.bCJ()) {
+                        composerImpl.qmKmahK();
+                        return;
+                    }
+                }
+                g43UbF startArrangement = nOqjro.t94zFX;
+                float padding = 16;
+                wcGC spaceBy = nOqjro.hKAz(padding);
+                CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
+                        androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
+                zinu54 composerImpl = (zinu54) composer;
+                composerImpl.BJe3A3j9(-483455358);
+                jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash = composerImpl.qmKmahK;
+                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                GsH.MumpR6.getClass();
+                Y2Q9 node = NTq.MumpR6;
+                ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
+                // The applier check is done once per panel, and the same result guards every
+                // nested row below. All rows share the one composer, so a single check covers
+                // them.
+                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                // If fail() returns instead of throwing, "throw null" still ends the branch with a
+                // NullPointerException. Layout therefore never carries on with an applier that is
+                // not a C5y.
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
+                wNmwQxd localMap = NTq.cxgZMK2U;
+                PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
+                wNmwQxd setKeyHash = NTq.WxpzGUlt;
+                // The key hash is written when VpB6a is set or when the stored value differs from
+                // the current hash. An unchanged hash is not written again.
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                    ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
+                composerImpl.BJe3A3j9(693286680);
+
+                // Horizontal arrangement
+                jy6z rowPolicy = RowPolicies.create(nOqjro.t94zFX, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash3 = composerImpl.qmKmahK;
+                KUq5yF currentCompositionLocalMap3 = composerImpl.WkD();
+                ComposableContent materializer2 = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap3, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash3)) {
+                    ContextUtils.apply(hash3, composerImpl, hash3, setKeyHash);
+                }
+                materializer2.UExOYCi(new ContentBlock(composerImpl), composerImpl, valueOf);
+                composerImpl.BJe3A3j9(2058660585);
+
+                N7v icon = vu7i.sDzPzdH();
+                String downscaleDesc = RangeClamp.TmOpd(R.string.downscale_btn, composerImpl);
+                NetworkCalls.icon(icon, null, downscaleDesc, composerImpl, 0, 2);
+
+                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(
+                        androidx.compose.foundation.layout.pHgmksAy.PSypW(modifier, 12), composerImpl);
+
+                String downscaleTitle = RangeClamp.TmOpd(R.string.downscale_btn, composerImpl);
+                NetworkCalls.text(0, 0, composerImpl,
+                        ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), downscaleTitle);
+
+                // The downscale switch is on whenever the current rate differs from maxFps. It is
+                // off only when they are equal.
+                boolean downscaleChecked = state.currentRate.Fsj() != state.maxFps.Fsj();
+                PermissionUtil.SettingsSwitch(rowScope, downscaleChecked, null, null, null, null,
+                        SettingsColors.Primary, composerImpl, 1572870, 30);
+
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+
+                // Description text
+                String shortDesc = RangeClamp.TmOpd(R.string.downscale_short_desc, composerImpl);
+                TextComposables.text(shortDesc, null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 2, false, 0, 0, null,
+                        ((AppTheme) composerImpl.UExOYCi(ItemFieldSelector.DefaultLambda)).contentColor,
+                        composerImpl, 0, 48, 63486);
+
+                wcGC spaced = nOqjro.Fsj(padding);
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash5 = composerImpl.qmKmahK;
+                KUq5yF comp5 = composerImpl.WkD();
+                ComposableContent fpsRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp5, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                    ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, fpsRow, composerImpl, valueOf, 2058660585);
+                // Which string resource is read depends on state. The read is therefore kept
+                // inside this BJe3A3j9 / NEiqZ(false) pair.
+                composerImpl.BJe3A3j9(1222641932);
+                FpsState fpsVal = state.selectedFps;
+                String fpsSuffix;
+                // The float is truncated to an int before it is compared with maxFps. With max
+                // 120, a value of 120.4 counts as equal and shows the "offf" text. A value of
+                // 119.6 becomes 119 and is formatted with the "p" suffix.
+                if ((int) fpsVal.Fsj() == state.maxFps.Fsj()) {
+                    fpsSuffix = RangeClamp.TmOpd(R.string.offf, composerImpl);
+                } else {
+                    fpsSuffix = ContextUtils.formatValue((int) fpsVal.Fsj(), "p");
+                }
+                composerImpl.NEiqZ(false);
+                int maxFps = state.maxFps.Fsj();
+                int minFps = ((Number) state.minFps.getValue()).intValue();
+                // Both bounds are read from state on every composition. A change to minFps or
+                // maxFps moves the slider range and its step count together.
+                rmU70 range = new rmU70(minFps, maxFps);
+                // Integer division counts the whole 60-unit gaps between the bounds. Min 60 and
+                // max 120 give 1, and min 60 and max 180 give 2. A span under 60, such as 60 to
+                // 90, gives 0. Any remainder is dropped.
+                int steps = (maxFps - minFps) / 60;
+                RangeClamp.LabeledSlider(fpsVal.Fsj(), new CallbackAdapter(25, state),
+                        null, fpsSuffix, SettingsColors.Secondary, null, false,
+                        range, steps, new ActionLambda(0, callbacks, state), null, null, null,
+                        composerImpl, 24576, 0, 7268);
+
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                wcGC spaced2 = nOqjro.Fsj(8);
+                CFr clip = androidx.compose.foundation.AgJmBQUK.WxpzGUlt(
+                        androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy3 = RowPolicies.create(spaced2, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash6 = composerImpl.qmKmahK;
+                KUq5yF comp6 = composerImpl.WkD();
+                ComposableContent optionRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy3, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp6, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash6)) {
+                    ContextUtils.apply(hash6, composerImpl, hash6, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, optionRow, composerImpl, valueOf, 2058660585);
+                composerImpl.BJe3A3j9(1222643049);
+                // One switch is emitted per entry in state.steps, in list order, and an empty list
+                // emits none. The loop sits inside a BJe3A3j9 / NEiqZ(false) pair, so a changing
+                // item count stays within it.
+                Iterator iter = ((List) state.steps.getValue()).iterator();
+                while (iter.hasNext()) {
+                    int stepValue = ((Number) iter.next()).intValue();
+                    // minFps is read again on each iteration rather than reusing minFps from
+                    // above. Every step is compared against the value current at that point.
+                    int minVal = ((Number) state.minFps.getValue()).intValue();
+                    // A step gets a checked switch only if it lies in the half-open range from
+                    // minFps up to but not including maxFps. With min 60 and max 120, steps 60 and
+                    // 90 are checked and 120 is not. A step below minFps is never checked.
+                    boolean isInRange = stepValue < state.maxFps.Fsj() && minVal <= stepValue;
+                    PermissionUtil.SettingsSwitch(rowScope, isInRange, null,
+                            androidx.compose.animation.zzRmoIh.cxgZMK2U(null, 3)
+                                    .MumpR6(androidx.compose.animation.zzRmoIh.MumpR6(null, null, 15)),
+                            androidx.compose.animation.zzRmoIh.J4E7NQgA(null, 3)
+                                    .MumpR6(androidx.compose.animation.zzRmoIh.WxpzGUlt(null, null, 15)),
+                            null,
+                            RangeClamp.HGHi(composerImpl, -353811792, new StepLambda(stepValue, callbacks, state)),
+                            composerImpl, 1572870, 18);
+                }
+                composerImpl.NEiqZ(false);
+
+                RangeClamp.Option(new ActionLambda(1, callbacks, state), null, false,
+                        null, null, null, null, null, null, SettingsColors.Tertiary,
+                        composerImpl, 805306368, 510);
+                // The first endGroup closes the option row. The second closes the outer column
+                // opened at the top of this branch.
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                break;
+            }
+            case 1: {
+                if ((flag & 11) == 2) {
+                    zinu54 composerImpl = (zinu54) composer;
+                    if (composerImpl.bCJ()) {
+                        composerImpl.qmKmahK();
+                        return;
+                    }
+                }
+                g43UbF startArrangement = nOqjro.t94zFX;
+                float padding = 16;
+                wcGC spaceBy = nOqjro.hKAz(padding);
+                CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
+                        androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
+                zinu54 composerImpl = (zinu54) composer;
+                composerImpl.BJe3A3j9(-483455358);
+                jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash = composerImpl.qmKmahK;
+                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                GsH.MumpR6.getClass();
+                Y2Q9 node = NTq.MumpR6;
+                ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
+                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
+                wNmwQxd localMap = NTq.cxgZMK2U;
+                PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
+                wNmwQxd setKeyHash = NTq.WxpzGUlt;
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                    ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy = RowPolicies.create(nOqjro.t94zFX, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash3 = composerImpl.qmKmahK;
+                KUq5yF comp3 = composerImpl.WkD();
+                ComposableContent materializer2 = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp3, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash3)) {
+                    ContextUtils.apply(hash3, composerImpl, hash3, setKeyHash);
+                }
+                materializer2.UExOYCi(new ContentBlock(composerImpl), composerImpl, valueOf);
+                composerImpl.BJe3A3j9(2058660585);
+                N7v icon = NetworkCalls.getIcon();
+                String lowPowerFpsDesc = RangeClamp.TmOpd(R.string.low_power_fps, composerImpl);
+                NetworkCalls.icon(icon, null, lowPowerFpsDesc, composerImpl, 0, 2);
+                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(
+                        androidx.compose.foundation.layout.pHgmksAy.PSypW(modifier, 12), composerImpl);
+                String lowPowerFps = RangeClamp.TmOpd(R.string.low_power_fps, composerImpl);
+                NetworkCalls.text(0, 0, composerImpl,
+                        ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), lowPowerFps);
+                // The low-power switch is on whenever targetFps is anything other than 60.
+                boolean lowPowerChecked = state.targetFps.Fsj() != 60;
+                PermissionUtil.SettingsSwitch(rowScope, lowPowerChecked, null, null, null, null,
+                        SettingsColors.Quaternary, composerImpl, 1572870, 30);
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                String lowPowerShortDesc = RangeClamp.TmOpd(R.string.low_power_fps_short_desc, composerImpl);
+                TextComposables.text(lowPowerShortDesc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
+                        ((AppTheme) composerImpl.UExOYCi(ItemFieldSelector.DefaultLambda)).contentColor, composerImpl, 0, 48, 63486);
+                composerImpl.BJe3A3j9(1782359705);
+                FpsState lowPowerFpsState = state.lowPowerFps;
+                String lowPowerFpsText;
+                // This is an exact float comparison against 60. Only a value of exactly 60.0 shows
+                // the "offf" text. Any other value goes through the int cast below, which
+                // truncates, so 45.7 is shown as 45 with " FPS".
+                if (lowPowerFpsState.Fsj() == 60.0f) {
+                    lowPowerFpsText = RangeClamp.TmOpd(R.string.offf, composerImpl);
+                } else {
+                    lowPowerFpsText = ContextUtils.formatValue((int) lowPowerFpsState.Fsj(), " FPS");
+                }
+                composerImpl.NEiqZ(false);
+
+                // The range 25 to 60 and the steps value 7 are fixed here. Unlike the slider on
+                // screen 0, they do not follow the state's minFps or maxFps.
+                RangeClamp.LabeledSlider(lowPowerFpsState.Fsj(), new CallbackAdapter(26, state),
+                        null, lowPowerFpsText, SettingsColors.Senary, null, false,
+                        new rmU70(25f, 60f), 7,
+                        new ActionLambda(2, callbacks, state),
+                        null, null, null, composerImpl, 100687872, 0, 7268);
+                CFr clip2 = androidx.compose.foundation.AgJmBQUK.WxpzGUlt(
+                        androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
+                wcGC spaced = nOqjro.Fsj(8);
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash5 = composerImpl.qmKmahK;
+                KUq5yF comp5 = composerImpl.WkD();
+                ComposableContent optionRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip2);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp5, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                    ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, optionRow, composerImpl, valueOf, 2058660585);
+                // These are fixed presets, shown in this order. Each OptionLambda and label
+                // captures its own fpsOption value.
+                Iterable iterable = CollectionUtils.INSTANCE.asIterable(ArrayUtils.asList(new Integer[]{30, 45, 50}));
+                composerImpl.BJe3A3j9(1222646851);
+                Iterator iter2 = iterable.iterator();
+                while (iter2.hasNext()) {
+                    int fpsOption = ((Number) iter2.next()).intValue();
+                    RangeClamp.Option(new OptionLambda(state, fpsOption, callbacks, 1), null, false,
+                            null, null, null, null, null, null,
+                            RangeClamp.HGHi(composerImpl, 218083680, new OptionLabelLambda(fpsOption, 2)),
+                            composerImpl, 805306368, 510);
+                }
+                composerImpl.NEiqZ(false);
+                RangeClamp.Option(new ActionLambda(3, callbacks, state), null, false,
+                        null, null, null, null, null, null, SettingsColors.Septenary,
+                        composerImpl, 805306368, 510);
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                break;
+            }
+            default: {
+                if ((flag & 11) == 2) {
+                    zinu54 composerImpl = (zinu54) composer;
+                    if (composerImpl.bCJ()) {
+                        composerImpl.qmKmahK();
+                        return;
+                    }
+                }
+                g43UbF startArrangement = nOqjro.t94zFX;
+                float padding = 16;
+                wcGC spaceBy = nOqjro.hKAz(padding);
+                CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
+                        androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
+                zinu54 composerImpl = (zinu54) composer;
+                composerImpl.BJe3A3j9(-483455358);
+                jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash = composerImpl.qmKmahK;
+                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                GsH.MumpR6.getClass();
+                Y2Q9 node = NTq.MumpR6;
+                ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
+                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
+                wNmwQxd localMap = NTq.cxgZMK2U;
+                PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
+                wNmwQxd setKeyHash = NTq.WxpzGUlt;
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                    ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
+                ToggleScope toggleScope = ToggleScope.INSTANCE;
+                wcGC rowSpacing = nOqjro.Fsj(12);
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy = RowPolicies.create(rowSpacing, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash5 = composerImpl.qmKmahK;
+                KUq5yF comp5 = composerImpl.WkD();
+                ComposableContent rowContent = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp5, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                    ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, rowContent, composerImpl, valueOf, 2058660585);
+
+                // Build the icon once and cache it
+                N7v screenshotIcon = ActivityChecker.cachedScreenshotIcon;
+                // The path and fill are assembled only on the first pass. The result is stored
+                // back into the shared field so this block does not run again.
+                if (screenshotIcon == null) {
+                    f9zI builder = new f9zI("Rounded.Screenshot", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = zQUQlO.t94zFX;
+                    tyq2mBi fill = new tyq2mBi(TIqr3.MumpR6);
+                    O1Hvxul path = ServiceIntentFactory.startPath(3, 0, 17.0F, 1.01F);
+                    path.NEiqZ(7.0F, 1.0F);
+                    path.AiEuMO(5.9F, 1.0F, 5.0F, 1.9F, 5.0F, 3.0F);
+                    path.OO9i2(18.0F);
+                    path.yqv8waYM(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.bpWognK(10.0F);
+                    path.yqv8waYM(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.maLJK(3.0F);
+                    path.AiEuMO(19.0F, 1.9F, 18.1F, 1.01F, 17.0F, 1.01F);
+                    path.cxgZMK2U();
+                    path.PLsb1ye5(17.0F, 18.0F);
+                    path.fUn8(7.0F);
+                    path.maLJK(6.0F);
+                    path.bpWognK(10.0F);
+                    path.maLJK(18.0F);
+                    path.cxgZMK2U();
+                    path.PLsb1ye5(9.5F, 8.5F);
+                    path.bpWognK(1.75F);
+                    path.AiEuMO(11.66F, 8.5F, 12.0F, 8.16F, 12.0F, 7.75F);
+                    path.OO9i2(0.0F);
+                    path.AiEuMO(12.0F, 7.34F, 11.66F, 7.0F, 11.25F, 7.0F);
+                    path.bpWognK(-2.5F);
+                    path.AiEuMO(8.34F, 7.0F, 8.0F, 7.34F, 8.0F, 7.75F);
+                    path.OO9i2(2.5F);
+                    path.AiEuMO(8.0F, 10.66F, 8.34F, 11.0F, 8.75F, 11.0F);
+                    path.bpWognK(0.0F);
+                    path.yqv8waYM(0.41F, 0.0F, 0.75F, -0.34F, 0.75F, -0.75F);
+                    path.maLJK(8.5F);
+                    path.cxgZMK2U();
+                    path.PLsb1ye5(12.75F, 17.0F);
+                    path.bpWognK(2.5F);
+                    path.yqv8waYM(0.41F, 0.0F, 0.75F, -0.34F, 0.75F, -0.75F);
+                    path.OO9i2(-2.5F);
+                    path.yqv8waYM(0.0F, -0.41F, -0.34F, -0.75F, -0.75F, -0.75F);
+                    path.bpWognK(0.0F);
+                    path.yqv8waYM(-0.41F, 0.0F, -0.75F, 0.34F, -0.75F, 0.75F);
+                    path.OO9i2(1.75F);
+                    path.bpWognK(-1.75F);
+                    path.yqv8waYM(-0.41F, 0.0F, -0.75F, 0.34F, -0.75F, 0.75F);
+                    path.o4FGrS(0.0F, 0.0F);
+                    path.AiEuMO(12.0F, 16.66F, 12.34F, 17.0F, 12.75F, 17.0F);
+                    path.cxgZMK2U();
+                    f9zI.t94zFX(builder, (ArrayList) path.MumpR6, fill);
+                    screenshotIcon = ActivityChecker.cachedScreenshotIcon = builder.MumpR6();
+                }
+
+                String manualScreenDesc = RangeClamp.TmOpd(R.string.manual_screen_hz, composerImpl);
+                NetworkCalls.icon(screenshotIcon, null, manualScreenDesc, composerImpl, 0, 2);
+
+                String manualScreenTitle = RangeClamp.TmOpd(R.string.manual_screen_hz, composerImpl);
+                NetworkCalls.text(0, 0, composerImpl,
+                        ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), manualScreenTitle);
+
+                // This switch shows the inverse of manualOff. It is on unless the manual-off flag
+                // is set.
+                boolean manualScreenChecked = !((SettingsFlags) state.flags.getValue()).manualOff;
+                PermissionUtil.SettingsSwitch(rowScope, manualScreenChecked, null, null, null, null,
+                        SettingsColors.Octonary, composerImpl, 1572870, 30);
+
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                // The checkbox follows screenshotEnabled directly.
+                boolean screenshotChecked = ((Boolean) state.screenshotEnabled.getValue()).booleanValue();
+                PermissionUtil.SettingsCheckbox(toggleScope, screenshotChecked,
+                        null, null, null, null, SettingsColors.Nonary, composerImpl, 1572870, 30);
+                wcGC spaced = nOqjro.Fsj(8);
+                CFr clip = androidx.compose.foundation.AgJmBQUK.WxpzGUlt(
+                        androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(
+                                androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f),
+                                0.0f,
+                                8,
+                                0,
+                                0,
+                                13),
+                        androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
+                composerImpl.BJe3A3j9(693286680);
+                jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
+                composerImpl.BJe3A3j9(-1323940314);
+                int hash6 = composerImpl.qmKmahK;
+                KUq5yF comp6 = composerImpl.WkD();
+                ComposableContent inputRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip);
+                if (!isUiApplier) {
+                    StateFlowFactory.fail();
+                    throw null;
+                }
+                composerImpl.dP1DVj();
+                if (composerImpl.VpB6a) {
+                    composerImpl.fNrvLOsB(node);
+                } else {
+                    composerImpl.EInrgwa();
+                }
+                PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
+                PermissionUtil.kDHRne(composerImpl, comp6, localMap);
+                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash6)) {
+                    ContextUtils.apply(hash6, composerImpl, hash6, setKeyHash);
+                }
+                ContextUtils.emit(composerImpl, inputRow, composerImpl, valueOf, 2058660585);
+                // The chip label always starts with "60", whatever the state holds. Only the Hz
+                // unit text comes from resources.
+                String manualHzValue = "60" + RangeClamp.TmOpd(R.string.hz, composerImpl);
+                N7v manualIcon = ResultChecker.getDefaultIcon();
+                SettingsFlags manualFlags = (SettingsFlags) state.flags.getValue();
+
+                // This chip is selected by flags.autoOn.
+                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                        manualHzValue, manualIcon, manualFlags.autoOn, false, true, null, null,
+                        new ValueChangeLambda(0, callbacks, state), false,
+                        composerImpl, 196608, 720);
+                // The visibility of the Hz options follows hzOptionsVisible. Their content
+                // captures state, rowScope and callbacks, so it reads the current values when it
+                // is built.
+                PermissionUtil.SettingsSwitch(rowScope, (Boolean) state.hzOptionsVisible.getValue(),
+                        ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), null, null, null,
+                        RangeClamp.HGHi(composerImpl, 137338490, new HzOptionsContentLambda(state, rowScope, callbacks, 6)),
+                        composerImpl, 1572870, 28);
+
+                String lowFpsText = RangeClamp.TmOpd(R.string.manual_screen_hz_max, composerImpl);
+                N7v defaultIcon2 = PermissionUtil.getDefaultIcon();
+                SettingsFlags highFpsFlags = (SettingsFlags) state.flags.getValue();
+
+                // This chip is selected by flags.lowPower.
+                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                        lowFpsText, defaultIcon2, highFpsFlags.lowPower, false, true, null, null,
+                        new ValueChangeLambda(2, callbacks, state), false, composerImpl, 196608, 720);
+
+                String offText = RangeClamp.TmOpd(R.string.offf, composerImpl);
+                // Build the icon once and cache it
+                N7v highlightIcon = PermissionUtil.cachedHighlightOffIcon;
+                if (highlightIcon == null) {
+                    f9zI builder = new f9zI("Rounded.HighlightOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = zQUQlO.t94zFX;
+                    tyq2mBi fill = new tyq2mBi(TIqr3.MumpR6);
+                    O1Hvxul path = ServiceIntentFactory.startPath(3, 0, 13.89F, 8.7F);
+                    path.NEiqZ(12.0F, 10.59F);
+                    path.NEiqZ(10.11F, 8.7F);
+                    path.yqv8waYM(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.yqv8waYM(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.NEiqZ(10.59F, 12.0F);
+                    path.NEiqZ(8.7F, 13.89F);
+                    path.yqv8waYM(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.yqv8waYM(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.NEiqZ(12.0F, 13.41F);
+                    path.o4FGrS(1.89F, 1.89F);
+                    path.yqv8waYM(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.yqv8waYM(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.NEiqZ(13.41F, 12.0F);
+                    path.o4FGrS(1.89F, -1.89F);
+                    path.yqv8waYM(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.yqv8waYM(-0.39F, -0.38F, -1.03F, -0.38F, -1.41F, 0.0F);
+                    path.cxgZMK2U();
+                    path.PLsb1ye5(12.0F, 2.0F);
+                    path.AiEuMO(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                    path.QQkONF2x(4.47F, 10.0F, 10.0F, 10.0F);
+                    path.QQkONF2x(10.0F, -4.47F, 10.0F, -10.0F);
+                    path.oFS2(17.53F, 2.0F, 12.0F, 2.0F);
+                    path.cxgZMK2U();
+                    path.PLsb1ye5(12.0F, 20.0F);
+                    path.yqv8waYM(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    path.QQkONF2x(3.59F, -8.0F, 8.0F, -8.0F);
+                    path.QQkONF2x(8.0F, 3.59F, 8.0F, 8.0F);
+                    path.QQkONF2x(-3.59F, 8.0F, -8.0F, 8.0F);
+                    path.cxgZMK2U();
+                    f9zI.t94zFX(builder, (ArrayList) path.MumpR6, fill);
+                    highlightIcon = PermissionUtil.cachedHighlightOffIcon = builder.MumpR6();
+                }
+                SettingsFlags cpuFlags = (SettingsFlags) state.flags.getValue();
+
+                // This chip is selected by flags.manualOff, the same flag the header switch
+                // inverts. When this chip is selected, the header switch shows off.
+                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                        offText, highlightIcon, cpuFlags.manualOff, false, true, null, null,
+                        new ValueChangeLambda(3, callbacks, state), false, composerImpl, 196608, 720);
+                // The first endGroup closes the chip row and the second closes the outer column.
+                // Between them they balance the two groups opened at the start of this branch.
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                ContextUtils.endGroup(composerImpl, false, true, false, false);
+                break;
+            }
+        }
+    }
+}

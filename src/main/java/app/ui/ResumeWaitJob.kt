@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResumeWaitJob(val sourceFlow: ResumeSignal) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until the signal completes, and the scope argument is unused.
+        sourceFlow.await()
+    }
+}

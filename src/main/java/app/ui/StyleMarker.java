@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members to DensityProvider.
+ */
+public interface StyleMarker extends DensityProvider {
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsWrapper extends InsetsHolder {
+    public InsetValues stableInsets;
+
+    public WindowInsetsWrapper(InsetsCompat insetsCompat, WindowInsets windowInsets) {
+        super(insetsCompat, windowInsets);
+        // Null means not computed yet. The first getStableInsets call fills it from the platform
+        // insets.
+        this.stableInsets = null;
+    }
+
+    @Override
+    public InsetsCompat consumeSystemWindowInsets() {
+        // The platform returns a new WindowInsets; the result wraps that copy, not this instance.
+        return InsetsCompat.wrap(null, this.platformInsets.consumeSystemWindowInsets());
+    }
+
+    @Override
+    public InsetsCompat consumeStableInsets() {
+        return InsetsCompat.wrap(null, this.platformInsets.consumeStableInsets());
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return this.platformInsets.isConsumed();
+    }
+
+    // Computed lazily from the platform insets and cached afterwards.
+    @Override
+    public final InsetValues getStableInsets() {
+        if (this.stableInsets == null) {
+            this.stableInsets = InsetValues.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
+        }
+        return this.stableInsets;
+    }
+
+    @Override
+    public void setStableInsets(InsetValues insetValues) {
+        // Replaces the cache. Passing null makes the next read recompute from the platform insets.
+        this.stableInsets = insetValues;
+    }
+}

@@ -1,0 +1,108 @@
+package com.brinenia.fdeai.services;
+
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import com.app.res.R;
+import com.brinenia.fdeai.receivers.IntentsReceiver;
+
+import app.ui.DispatchLambda;
+import app.ui.Eyr2S;
+import app.ui.KPr;
+import app.ui.OverlayInfoUpdater;
+import app.ui.OverlayWindowCompanion;
+import app.ui.SystemOverlay;
+import app.ui.Yyx3L;
+import app.ui.kHHD;
+import app.ui.nYw;
+import app.ui.uY3PwhW9;
+import app.ui.uqZI;
+import app.ui.vu7i;
+
+/**
+ * Foreground overlay service. It is only started, never bound. Each start posts its own
+ * notification with a Stop action and launches a job.
+ */
+public final class OverlayWindowService extends Service {
+
+    // Overlay shown while the service runs, removed in onDestroy
+    public SystemOverlay monitor;
+    public final Eyr2S scope = KPr.t94zFX(
+        Yyx3L.MumpR6.plus(nYw.Fsj())
+    );
+
+    public static final OverlayWindowCompanion Companion = new OverlayWindowCompanion();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        KPr.fNrvLOsB(scope, null);
+        // monitor stays null until the overlay is created, so onDestroy can run before one exists.
+        if (monitor != null) {
+            monitor.remove();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String desc = getString(R.string.overlay_windows_desc_main);
+        vu7i.yPeuq("getString(...)", desc);
+        String channelId = "fde_ai_floating";
+        // The same channelId string goes to the uqZI builder below; keep the two in step.
+        vu7i.qaIvvYPe(this, channelId, desc);
+
+        // generate notification id
+        int notificationId = (int)(System.currentTimeMillis() % 10_000) + 3;
+
+        // Stop action handled by IntentsReceiver
+        Intent stopIntent = new Intent(this, IntentsReceiver.class);
+        stopIntent.setAction("com.example.fdeai.SYSTEMSTOP");
+
+        // notificationId is always in 3..10002. For example, 1700000012345 ms gives 2345 + 3 =
+        // 2348. The extra is added only on API 26 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            stopIntent.putExtra("android.intent.extra.NOTIFICATION_ID", 0);
+        }
+
+        // Android 12+ requires a mutability flag. The SYSTEMSTOP action keeps this PendingIntent
+        // apart from the TOPSTOP one, since intent matching compares actions but not extras.
+        PendingIntent stopPendingIntent = PendingIntent.getBroadcast(
+            this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
+        vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
+
+        uqZI notificationBuilder = new uqZI(this, channelId);
+        notificationBuilder.Iuc6rhlb = 1;
+        notificationBuilder.Fsj = 1;
+        notificationBuilder.PSypW = "sys";
+        notificationBuilder.MtEl(false);
+        notificationBuilder.J4E7NQgA(2, true);
+        notificationBuilder.bpWognK.icon = R.drawable.ic_outline_memory_24;
+
+        notificationBuilder.Fsj(true);
+        notificationBuilder.cxgZMK2U(desc);
+        notificationBuilder.NEiqZ = true;
+
+        notificationBuilder.MumpR6.add(new kHHD(
+            R.drawable.ic_outlined_round_stop_24,
+            getString(R.string.stop_btn),
+            stopPendingIntent));
+
+        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.t94zFX());
+
+        // The job receives the same id and builder used for the post above.
+        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder, null);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).VpB6a(new DispatchLambda(25, this));
+
+        // After a process kill, the redelivered intent reruns this method with a fresh id,
+        // notification and job.
+        return START_REDELIVER_INTENT;
+    }
+
+}

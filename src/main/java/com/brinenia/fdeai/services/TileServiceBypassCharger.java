@@ -1,0 +1,81 @@
+package com.brinenia.fdeai.services;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import com.app.res.R;
+import com.brinenia.fdeai.App;
+
+import app.ui.AppComponentsProvider;
+import app.ui.AppConfig;
+import app.ui.BypassTileAddedJob;
+import app.ui.BypassTileClickJob;
+import app.ui.BypassTileListenJob;
+import app.ui.DisplayInfoProbe;
+import app.ui.Eyr2S;
+import app.ui.KPr;
+import app.ui.Yyx3L;
+import app.ui.nYw;
+import app.ui.vu7i;
+
+/**
+ * Quick settings tile for the bypass charging mode.
+ */
+public final class TileServiceBypassCharger extends TileService {
+
+    public final DisplayInfoProbe bypassController;
+    public final Eyr2S scope;
+
+    public TileServiceBypassCharger() {
+        this.scope = KPr.t94zFX(
+            Yyx3L.MumpR6.plus(nYw.Fsj())
+        );
+
+        App.Companion.getClass();
+        // This throws ClassCastException unless the components object is an AppConfig.
+        // bypassCharger is read once per tile instance.
+        this.bypassController = ((AppConfig) AppComponentsProvider.getComponents()).bypassCharger;
+    }
+
+    @Override
+    public void onClick() {
+        super.onClick();
+        Tile tile = getQsTile();
+        vu7i.ecZKVTp(tile);
+
+        // The label is set in every callback, so it is present whichever one the system calls
+        // first. The icon is set only in onStartListening.
+        tile.setLabel(getString(R.string.bypassch_title));
+
+        vu7i.gAJtSSkZ(scope, null, null, 
+            new BypassTileClickJob(tile, this, null), 3);
+    }
+
+    @Override
+    public void onStartListening() {
+        super.onStartListening();
+        Context context = getApplicationContext();
+        Tile tile = getQsTile();
+        vu7i.ecZKVTp(tile);
+
+        tile.setLabel(getString(R.string.bypassch_title));
+        tile.setIcon(Icon.createWithResource(context, R.drawable.outline_charging_station_24));
+
+        vu7i.gAJtSSkZ(scope, null, null, 
+            new BypassTileListenJob(tile, this, null), 3);
+    }
+
+    @Override
+    public void onTileAdded() {
+        super.onTileAdded();
+        Tile tile = getQsTile();
+        vu7i.ecZKVTp(tile);
+        tile.setLabel(getString(R.string.bypassch_title));
+
+        // Unlike the click and listen jobs, this job gets no reference to the service.
+        vu7i.gAJtSSkZ(scope, null, null, 
+            new BypassTileAddedJob(tile, null), 3);
+    }
+}
