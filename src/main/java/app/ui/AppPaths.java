@@ -7,13 +7,13 @@ package app.ui;
 public abstract class AppPaths {
     // root paths:
     public static final String nativeLibDir =
-            ((AppConfig) AppConfigProvider.get()).nativeLibDir;
+            ((AppConfig) AppComponentsProvider.get()).nativeLibDir;
     public static final String appRootDir =
-            ((AppConfig) AppConfigProvider.get()).appRootDir;
+            ((AppConfig) AppComponentsProvider.get()).appRootDir;
 
     // main directories:
     public static final String dataDir =
-            "/data/data/" + ((AppConfig) AppConfigProvider.get()).packageName;
+            "/data/data/" + ((AppConfig) AppComponentsProvider.get()).packageName;
     /**
      * Static fields initialize in declaration order. Each derived path must stay below the field
      * it joins onto, or it is built from null.
