@@ -64,6 +64,7 @@ public abstract class AppPaths {
      * locations.
      */
     public static final String busyboxFile = ContextUtils.joinPath(filesDir, "/busybox");
+    public static final String busyboxPath = busyboxFile;
 
     // values decoded twice
     public static final String lookupKeyOne = Base64Decoder.decode(Base64Decoder.decode("TDJSaGRHRXZZblZ6ZVdKdmVBPT0="));
@@ -164,6 +165,14 @@ public abstract class AppPaths {
     public static final String autoPsaveFlag = ContextUtils.joinPath(configDir, "/autopsave");
 
     public static final String disableLogsFlag = ContextUtils.joinPath(configDir, "/disablelogs");
+    public static final String stopFlagFile = ContextUtils.joinPath(configDir, "/stop");
+    public static final String aiDisabledFlag = ContextUtils.joinPath(configDir, "/ai_disabled");
+    public static final String serviceFlagPath = ContextUtils.joinPath(configDir, "/aistatus");
+    public static final String downscaleFlagPath = ContextUtils.joinPath(configDir, "/downscale");
+
+    // sound packs: downloaded into filesDir, unpacked into soundDir
+    public static final String downloadDir = filesDir;
+    public static final String dataAppPrivDir = soundDir;
 
     // file and dir statuses:
     public static final String aiModeFile = ContextUtils.joinPath(statusDir, "/aimode"); // status dir

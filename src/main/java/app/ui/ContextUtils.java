@@ -8,4 +8,13 @@ public final class ContextUtils {
     public static String joinPath(String a, String b) {
         return a + b;
     }
+
+    /** Kotlin's String concatenation of several parts. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static void startService(android.content.Context context, Class<?> service) {
+        context.startService(new android.content.Intent(context, service));
+    }
 }

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class NetworkCalls {
+    /** Root: whether the path exists. */
+    public static boolean fileExists(String path, String busybox) {
+        return ShellSession.getShell().exec(busybox + " test -e " + path).isSuccess();
+    }
+
+    public static boolean exists(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    public static boolean checkPath(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    public static boolean isEnabled(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    /** Root: the file's text, trimmed; "" when it cannot be read. */
+    public static String readFile(String path, String busybox) {
+        return ShellExecutor.exec(busybox + " cat " + path).trim();
+    }
+
+    public static void createFile(String path, String busybox) {
+        ShellExecutor.exec(busybox + " touch " + path);
+    }
+
+    public static void deleteFile(String path, String busybox) {
+        ShellExecutor.exec(busybox + " rm -f " + path);
+    }
+
+    public static void createDir(String path, String busybox) {
+        ShellExecutor.exec(busybox + " mkdir -p " + path);
+    }
+
+    /** Clears the target path before a download writes it. */
+    public static void downloadFile(String path, String busybox) {
+        deleteFile(path, busybox);
+    }
+
+    public static void enableAdvancedFps(String flag, String busybox) {
+        createFile(flag, busybox);
+    }
+
+    public static void disableAdvancedFps(String flag, String busybox) {
+        deleteFile(flag, busybox);
+    }
+}

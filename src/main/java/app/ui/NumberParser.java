@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * R8's merged helpers: each member stands for the kotlin.text function it was inlined from.
+ */
+public final class NumberParser {
+    /** String.toIntOrNull() on the trimmed text. */
+    public static Integer parseIntOrNull(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.ResultKt;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class ResultChecker {
+    public static Object wrapFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
