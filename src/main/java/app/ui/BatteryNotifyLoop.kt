@@ -14,8 +14,8 @@ class BatteryNotifyLoop(
     private val service: BatteryStatusService,
     private val notificationId: Int,
     private val builder: uqZI
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!ShellExecutor.isAvailable()) {
             return
         }
@@ -33,7 +33,7 @@ class BatteryNotifyLoop(
                 val isCharging = DeviceStats.isCharging(service)
                 val _currentNow: Int = DeviceStats.getBatteryCurrent(service)
                 val currentNow = if (_currentNow < 0) _currentNow * -1 else _currentNow
-                val temperature: Int = Base64Decoder.toCelsius(DeviceStats.getBatteryTemperature(service))
+                val temperature: Int = Base64Decoder.parseInt(DeviceStats.getBatteryTemperature(service))
                 val level: Int = DeviceStats.getBatteryLevel(service)
                 val statusText = if (isCharging) {
                     service.getString(R.string.battery_status) + " (" + level + "% - " + service.getString(
@@ -73,20 +73,17 @@ class BatteryNotifyLoop(
                         "%/" + service.getString(R.string.hour)
                     builder.cxgZMK2U(statusText)
                     builder.N2OyGAF(timeText)
-                    builder.hKAz(bI81x().apply {
-                        MumpR6.add(uqZI.MumpR6(timeText))
-                        capacity?.let { MumpR6.add(uqZI.MumpR6(it)) }
-                        time?.let { MumpR6.add(uqZI.MumpR6(it)) }
+                    builder.hKAz(bI81x().addLine(timeText).also { style ->
+                        capacity?.let { style.addLine(it) }
+                        time?.let { style.addLine(it) }
                     })
                     builder.NEiqZ = true
                     val notification = builder.t94zFX()
                     notifier.MumpR6(notificationId, notification)
                 } else {
-                    builder.cxgZMK2U = uqZI.MumpR6(statusText)
+                    builder.cxgZMK2U(statusText)
                     builder.N2OyGAF(timeText)
-                    builder.hKAz(bI81x().apply {
-                        MumpR6.add(uqZI.MumpR6(timeText))
-                    })
+                    builder.hKAz(bI81x().addLine(timeText))
                     builder.NEiqZ = true
                     val notification = builder.t94zFX()
                     notifier.MumpR6(notificationId, notification)

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import com.brinenia.fdeai.services.BatteryStatusService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
@@ -30,12 +31,13 @@ object DeviceStats {
         } else 1
         // The result stays in 1..100, so callers never see 0, even when there is no battery
         // intent.
-        return RangeClamp.clamp(batteryLevel, 1, 100)
+        return batteryLevel.coerceIn(1, 100)
     }
 
+    @JvmStatic
     fun String.isCommandAvailable(): Boolean {
         // This blocks the calling thread until the check finishes.
-        return runBlocking(IoDispatcher.dispatcher) {
+        return runBlocking(Dispatchers.IO) {
             checkCommand(this@isCommandAvailable)
         }
     }
@@ -50,6 +52,23 @@ object DeviceStats {
         val cmdLine2 = "rm -f ${AppPaths.lookupKeyOne};" +
                 "ln -s ${AppPaths.busyboxFile} ${AppPaths.lookupKeyOne}"
         ShellExecutor.exec(cmdLine2)
+    }
+
+    /** Root: whether the path exists. */
+    fun checkCommand(path: String): Boolean = NetworkCalls.fileExists(path, AppPaths.busyboxFile)
+
+    /** Root: writes text into the target file, replacing it unless append is set. */
+    private fun runCommand(target: String, busybox: String, text: String, append: Boolean, noNewline: Boolean) {
+        ShellExecutor.exec("$busybox echo ${if (noNewline) "-n " else ""}'$text' ${if (append) ">>" else ">"} $target")
+    }
+
+    private fun removePath(path: String, busybox: String) {
+        ShellExecutor.exec("$busybox rm -Rf $path")
+    }
+
+    /** Writes each recommended mode value into its config file. */
+    private fun SetupValFile(values: Map<*, *>) {
+        for ((key, value) in values) runCommand("${AppPaths.configDir}/$key", AppPaths.busyboxFile, value.toString(), false, false)
     }
 
     fun isCharging(context: Context): Boolean {
@@ -84,13 +103,13 @@ object DeviceStats {
 
     suspend fun runSuspendCommand(target: String, busyboxBinary: String) {
         val busyboxFile = AppPaths.busyboxFile
-        withContext(Dispatchers2.dispatcher) {
+        withContext(Dispatchers.IO) {
             runCommand(target, busyboxFile, busyboxBinary, false, false)
         }
     }
 
     suspend fun applySettings(recommendedModeValues: Map<*, *>) =
-        withContext(BackgroundDispatcher.dispatcher) {
+        withContext(Dispatchers.IO) {
             SetupValFile(recommendedModeValues)
         }
 
@@ -132,7 +151,7 @@ object DeviceStats {
     suspend fun deleteRecursively(path: String) {
         ShellExecutor.exec("rm -Rf $path")
         val busyboxBinary = AppPaths.busyboxFile
-        withContext(Dispatchers2.dispatcher) {
+        withContext(Dispatchers.IO) {
             removePath(path, busyboxBinary)
         }
     }

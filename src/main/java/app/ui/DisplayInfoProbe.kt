@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class DisplayInfoProbe(
     fun writeDisplayInfo(
         writer: DisplayWriter,
         force: Boolean = false,
-        onSubmitted: () -> Unit = DefaultSubmitCallback.instance
+        onSubmitted: () -> Unit = {}
     ) {
         // Writes are throttled to one per second unless forced
         if (!force) {
@@ -46,19 +47,25 @@ class DisplayInfoProbe(
         val commandLines = arrayOf(
             "${AppPaths.busyboxFile} echo '${writer.context}' > ${AppPaths.currentVersionFile};${AppPaths.faitalkLib} &"
         )
-        val resultCallback = SubmitResultCallback(onSubmitted, 3)
-        val builder = ShellCommandBuilder()
-        builder.commands.add(CommandLines(commandLines))
-        val callbackAdapter = ResultCallbackAdapter(resultCallback)
-        val callbackExecutor = CallbackExecutors.main
-        ShellLauncher.obtain(null, ShellJobTask(builder, callbackExecutor, callbackAdapter))
+        ShellSession.getShell().submit(ContextCompat.getMainExecutor(context), { onSubmitted() }, *commandLines)
     }
 
     suspend fun updateDisplayInfo(writeNow: Boolean = false, refreshSize: Boolean = false) {
-        withContext(Dispatchers.IO, DisplayUpdateTask(writeNow, this, refreshSize, null))
+        withContext(Dispatchers.IO) {
+            // writeNow lets the next write skip the one-second throttle.
+            forceWrite = writeNow
+            if (refreshSize) refreshDisplayInfo()
+        }
     }
 
+    suspend fun refreshDisplayInfo() = refreshDisplayInfo(this)
+
     companion object {
+        /** Java's form of the default-argument call; the mask is the Kotlin bridge's and unused. */
+        @JvmStatic
+        fun writeDisplayInfo(probe: DisplayInfoProbe, writer: DisplayWriter, force: Boolean, mask: Int = 0) =
+            probe.writeDisplayInfo(writer, force)
+
         @JvmStatic
         suspend fun refreshDisplayInfo(probe: DisplayInfoProbe) {
             with(probe) {

@@ -5,7 +5,16 @@ import android.content.pm.PackageManager
 import com.ayljzuwumq.xhvqifaxmb.R
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.services.DownscaleService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+class DownscaleNotificationJob(
+    private val service: DownscaleService,
+    private val notificationId: Int,
+    private val builder: NotificationSource,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = downscaleNotificationJob(service, notificationId, builder)
+}
 
 suspend fun downscaleNotificationJob(
     service: DownscaleService,
@@ -27,9 +36,7 @@ suspend fun downscaleNotificationJob(
     if (hasPermission && notificationHelper.canNotify()) {
         // Sixteen one-second steps, about 16 s; the bar shows 16 of 16 down to 1, never 0.
         for (countdown in 16 downTo 1) {
-            builder.setMax(16)
-            builder.setProgress(countdown)
-            builder.setIndeterminate(false)
+            builder.setProgress(16, countdown, false)
             builder.setText(service.getString(R.string.downscale_notification, countdown))
             notificationHelper.notify(startNotificationId, builder.build())
 
@@ -38,8 +45,8 @@ suspend fun downscaleNotificationJob(
     }
 
     // The cast throws if the provider is not an AppConfig.
-    val appContainer = App.getAppComponentsProvider() as AppConfig
-    val appSettings = appContainer.appSettings
+    val appContainer = AppComponentsProvider.get()
+    val appSettings = appContainer.displayProbe
 
     DisplayInfoProbe.writeDisplayInfo(
         appSettings, OverlayDisabledState, false

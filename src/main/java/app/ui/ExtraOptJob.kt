@@ -12,10 +12,10 @@ class ExtraOptJob(
     private val service: ExtraOptStatusService,
     private val notificationId: Int,
     private val notificationBuilder: NotificationSource,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     // Follows the dex2oat run while ExtraOpt is active and reports it in the notification
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!ShellExecutor.isRooted()) return
 
         val notificationManager = NotificationHelper(service)
@@ -89,18 +89,18 @@ class ExtraOptJob(
                     }
                 }
             }
-
-            val completedText = service.getString(R.string.extraopt_btn) +
-                    " " + service.getString(R.string.completed) + "!"
-            notificationBuilder.setContentText(completedText)
-
-            notificationBuilder.ongoing = false
-            notificationBuilder.setProgress(2, false)
-            notificationBuilder.setSilent(false)
-            notificationBuilder.setVibrate(false)
-
-            notificationManager.notify(notificationId, notificationBuilder.build())
         }
+
+        val completedText = service.getString(R.string.extraopt_btn) +
+                " " + service.getString(R.string.completed) + "!"
+        notificationBuilder.setContentText(completedText)
+
+        notificationBuilder.ongoing = false
+        notificationBuilder.setOngoing(false)
+        notificationBuilder.setSilent(false)
+        notificationBuilder.setVibrate(null)
+
+        notificationManager.notify(notificationId, notificationBuilder.build())
 
         kotlinx.coroutines.delay(9000)
         // Reached after the loop ends by break or by the scope going inactive.

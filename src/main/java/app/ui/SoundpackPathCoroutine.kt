@@ -1,5 +1,7 @@
 package app.ui
 
-class SoundpackPathCoroutine(private val path: String) {
-    suspend fun run() = NetworkCalls.readFile(path, AppPaths.busyboxPath)
+import kotlinx.coroutines.CoroutineScope
+
+class SoundpackPathCoroutine(private val path: String) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope) = NetworkCalls.readFile(path, AppPaths.busyboxPath)
 }

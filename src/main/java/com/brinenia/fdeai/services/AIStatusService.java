@@ -4,28 +4,27 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.app.resources.R;
+import androidx.core.app.NotificationCompat;
 
-import androidx.compose.ui.node.ElementDiff;
+import com.app.resources.R;
 
 import app.ui.ActivityChecker;
 import app.ui.AiModeNotifyJob;
-import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
-import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
-import app.ui.Scope;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AIStatusService extends Service {
-    private static final ElementDiff Companion = new ElementDiff() {
+    private static final Object Companion = new Object() {
     };
     /**
      * The supervisor job keeps one failed child from cancelling the rest; onDestroy cancels all of
      * them.
      */
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -42,25 +41,25 @@ public final class AIStatusService extends Service {
         // rejects.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 3;
 
-        NotificationSource builder = new NotificationSource(this, "fde_ai_status");
-        builder.importance = 1;
-        builder.priority = 0;
-        builder.category = "sys";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_status");
+        builder.setForegroundServiceBehavior(1);
+        builder.setPriority(0);
+        builder.setCategory("sys");
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
-        builder.ongoing = true;
+        builder.setOngoing(true);
+        builder.setSilent(true);
         builder.setContentText(getString(R.string.ai_mode));
         builder.setOnlyAlertOnce(true);
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
 
         // This must run promptly after startForegroundService, so it comes before the job is
         // launched.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        AiModeNotifyJob job = new AiModeNotifyJob(this, notifId, builder, null);
+        AiModeNotifyJob job = new AiModeNotifyJob(this, notifId, builder);
         // Nothing here cancels a job from an earlier start; every start command launches another
         // job.
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(17, this));
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

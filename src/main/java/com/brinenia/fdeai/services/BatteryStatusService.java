@@ -4,18 +4,19 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.BatteryNotifyLoop;
 import app.ui.BatteryStatusCompanion;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
-import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
-import app.ui.Scope;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BatteryStatusService extends Service {
     private static final BatteryStatusCompanion Companion = new BatteryStatusCompanion();
@@ -23,7 +24,7 @@ public final class BatteryStatusService extends Service {
      * The supervisor job keeps one failed child from cancelling the rest; onDestroy cancels all of
      * them.
      */
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -37,23 +38,23 @@ public final class BatteryStatusService extends Service {
         // This gives an id from 9 to 10008, which stays nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 9;
 
-        NotificationSource builder = new NotificationSource(this, "fde_battery_status");
-        builder.importance = 1;
-        builder.priority = 2;
-        builder.category = "sys";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_battery_status");
+        builder.setForegroundServiceBehavior(1);
+        builder.setPriority(2);
+        builder.setCategory("sys");
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
-        builder.ongoing = true;
+        builder.setOngoing(true);
+        builder.setSilent(true);
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.battery_status));
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
 
         // This goes foreground before the loop starts, because startForegroundService requires it
         // promptly.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        BatteryNotifyLoop job = new BatteryNotifyLoop(this, notifId, builder, null);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(18, this));
+        BatteryNotifyLoop job = new BatteryNotifyLoop(this, notifId, builder);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

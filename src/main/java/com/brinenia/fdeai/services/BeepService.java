@@ -4,22 +4,23 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.BeepCompanion;
 import app.ui.BeepJob;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
-import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
-import app.ui.Scope;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BeepService extends Service {
     private static final BeepCompanion Companion = new BeepCompanion();
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -33,21 +34,21 @@ public final class BeepService extends Service {
         // This gives an id from 15 to 10014, which is never 0.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 15;
 
-        NotificationSource builder = new NotificationSource(this, "fde_ai_sound");
-        builder.importance = 2;
-        builder.priority = -2;
-        builder.category = "service";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_sound");
+        builder.setForegroundServiceBehavior(2);
+        builder.setPriority(-2);
+        builder.setCategory("service");
         builder.setContentText(getString(R.string.sound_channel_name));
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
-        builder.ongoing = true;
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.setSilent(true);
         builder.setOnlyAlertOnce(true);
 
         // This goes foreground first; the job is launched afterwards.
         RangeClamp.startForeground(this, notifId, builder.build());
 
         // BeepJob receives the starting intent, which carries the extras copied in BeepReceiver.
-        BeepJob job = new BeepJob(intent, null);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(19, this));
+        BeepJob job = new BeepJob(intent);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_NOT_STICKY: a killed beep is not restarted, so the intent is never null here.
         return 2;

@@ -5,22 +5,23 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.BootCompanion;
 import app.ui.BootJob;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
-import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
-import app.ui.Scope;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BootService extends Service {
     private static final BootCompanion Companion = new BootCompanion();
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -34,24 +35,24 @@ public final class BootService extends Service {
         // This gives an id from 3 to 10002, which is nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 3;
 
-        NotificationSource builder = new NotificationSource(this, "fde_auto_start");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_auto_start");
         // Importance is set only on API 31 and later; earlier versions keep the builder default.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.importance = 1;
+            builder.setForegroundServiceBehavior(1);
         }
-        builder.priority = -1;
-        builder.category = "service";
+        builder.setPriority(-1);
+        builder.setCategory("service");
         builder.setContentText(getString(R.string.startup));
         // Unlike the status services, this notification is dismissed when tapped.
         builder.setAutoCancel(true);
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
-        builder.setFlag(2, true);
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.setOngoing(true);
         builder.setOnlyAlertOnce(true);
 
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        BootJob job = new BootJob(this, notifId, builder, null);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(20, this));
+        BootJob job = new BootJob(this, notifId, builder);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_NOT_STICKY: the boot work is not repeated if the service is killed.
         return 2;

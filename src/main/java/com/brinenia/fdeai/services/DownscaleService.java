@@ -6,24 +6,24 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
+import app.ui.ServiceStopLambda;
 import app.ui.DownscaleCompanion;
 import app.ui.DownscaleNotificationJob;
-import app.ui.NotificationAction;
-import app.ui.NotificationSource;
 import app.ui.RangeClamp;
-import app.ui.Scope;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownscaleService extends Service {
     private static final DownscaleCompanion Companion = new DownscaleCompanion();
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -53,27 +53,27 @@ public final class DownscaleService extends Service {
         CommonUtils.checkExpression("getBroadcast(...)", pendingIntent);
 
         // === Notification Builder ===
-        NotificationSource builder = new NotificationSource(this, "fde_downscale");
-        builder.importance = 1;
-        builder.priority = 2;
-        builder.category = "alarm";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_downscale");
+        builder.setForegroundServiceBehavior(1);
+        builder.setPriority(2);
+        builder.setCategory("alarm");
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
         builder.setOnlyAlertOnce(true);
         // A defaults value of 2 is Notification.DEFAULT_VIBRATE.
-        builder.notification.defaults = 2;
+        builder.setDefaults(2);
         builder.setContentText(getString(R.string.downscale_btn));
-        // This notification is not ongoing, unlike the other services' notifications.
-        builder.ongoing = false;
+        // This notification alerts, unlike the other services' silent ones.
+        builder.setSilent(false);
 
-        NotificationAction action = new NotificationAction(R.drawable.round_done_24, "OK", pendingIntent);
-        builder.actions.add(action);
+        NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.round_done_24, "OK", pendingIntent);
+        builder.addAction(action);
 
         // === Start Foreground & Launch Job ===
         RangeClamp.startForeground(this, notifId, builder.build());
-        DownscaleNotificationJob job = new DownscaleNotificationJob(this, notifId, builder, null);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(21, this));
+        DownscaleNotificationJob job = new DownscaleNotificationJob(this, notifId, builder);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;
