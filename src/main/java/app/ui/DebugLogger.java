@@ -13,4 +13,8 @@ public final class DebugLogger {
     public static void logFailure() {
         Log.w("FDE.AI", "failure");
     }
+
+    public static void report() {
+        Log.w("FDE.AI", "report");
+    }
 }
