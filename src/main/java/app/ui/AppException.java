@@ -1,6 +1,9 @@
 package app.ui;
 
-public class AppException extends AppBaseException {
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+public class AppException extends IOException {
     public AppException(int i, String message) {
         // Only when i is 1 is the message checked for null, which throws on null. Otherwise it is
         // passed through unchecked.
@@ -8,7 +11,7 @@ public class AppException extends AppBaseException {
     }
 
     private static String checkMessage(String message) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         return message;
     }
 }

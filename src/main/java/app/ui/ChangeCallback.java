@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that hands its semantics configuration to a callback.
  */
-public final class ChangeCallback extends ModifierNode implements SemanticsHandler {
+public final class ChangeCallback extends Modifier.Node implements SemanticsModifierNode {
     public final Function1 applyBlock;
 
     public ChangeCallback(Function1 function1) {
@@ -18,18 +21,18 @@ public final class ChangeCallback extends ModifierNode implements SemanticsHandl
      * only adds what applyBlock writes.
      */
     @Override
-    public final boolean clearsDescendants() {
+    public final boolean getShouldClearDescendantSemantics() {
         return false;
     }
 
     @Override
-    public final void applyProperties(SemanticsConfig config) {
+    public final void applySemantics(SemanticsPropertyReceiver config) {
         // The block receives the node's config directly and writes its properties into it.
         this.applyBlock.invoke(config);
     }
 
     @Override
-    public final boolean mergesDescendants() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return false;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class ContextCombineLambda extends LambdaBase implements ComposableFunction {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextCombineLambda extends Lambda implements Function2 {
 
     public final int kind;
     public static final ContextCombineLambda Combine = new ContextCombineLambda(0);
@@ -16,12 +21,12 @@ public final class ContextCombineLambda extends LambdaBase implements Composable
         switch (this.kind) {
             case 0:
                 // Kind 0 adds the key to the context.
-                return ((ElementContext) obj).plus((ElementKey) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             default: {
                 // Kind 1 returns the Boolean argument unchanged and ignores the key. A non-Boolean
                 // throws ClassCastException.
                 boolean booleanValue = (Boolean) obj;
-                ElementKey key = (ElementKey) obj2;
+                Element key = (Element) obj2;
                 return booleanValue;
             }
         }

@@ -8,4 +8,24 @@ public final class ContextUtils {
     public static String joinPath(String a, String b) {
         return a + b;
     }
+
+    /** The cast kotlinx's ThreadContext fold makes of the element found so far. */
+    public static kotlinx.coroutines.ThreadContextElement checkValue(Object value) {
+        return (kotlinx.coroutines.ThreadContextElement) value;
+    }
+
+    /** An inlined buildString: the builder, then text, then end. */
+    public static String buildString(StringBuilder sb, String text, String end) {
+        return sb.append(text).append(end).toString();
+    }
+
+    /** An inlined buildString: the builder, then value, then end. */
+    public static String appendFloat(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** A data class's hash step: (hash + the long value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

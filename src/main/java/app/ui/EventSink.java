@@ -1,5 +1,7 @@
 package app.ui;
 
+import okio.Sink;
+
 /**
  * Adds no members to Sink.
  */

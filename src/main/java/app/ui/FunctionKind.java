@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FunctionKind extends LambdaBase implements ComposableFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FunctionKind extends Lambda implements Function2 {
     public static final FunctionKind identity = new FunctionKind(0);
     public static final FunctionKind discard = new FunctionKind(1);
     public static final FunctionKind passthrough = new FunctionKind(2);

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NullableProvider extends LambdaBase implements FlagSource {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullableProvider extends Lambda implements Function0 {
     public static final NullableProvider nullValue = new NullableProvider(0);
     public static final NullableProvider unitValue = new NullableProvider(1);
     public final int kind;
@@ -12,13 +16,12 @@ public final class NullableProvider extends LambdaBase implements FlagSource {
 
     @Override
     public final Object invoke() {
-        // Kind 0 yields null; every other kind, including 1, yields the shared EmptyValues
-        // instance.
+        // Kind 0 yields null; every other kind, including 1, yields Unit.
         switch (this.kind) {
             case 0:
                 return null;
             default:
-                return EmptyValues.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,38 +1,47 @@
 package app.ui;
 
+import org.commonmark.internal.util.Escaping;
+import org.commonmark.internal.util.Parsing;
+import org.commonmark.node.Block;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.parser.SourceLine;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
+
 /**
  * Fenced block. The first added line becomes the info string; every later line goes into the
  * literal.
  */
-public final class ParagraphParser extends BlockParserBase {
+public final class ParagraphParser extends AbstractBlockParser {
     public String firstLine;
-    public final FenceBlock state = new FenceBlock();
+    public final FencedCodeBlock state = new FencedCodeBlock();
     public final StringBuilder continuationLines;
 
     public ParagraphParser(char c, int i, int i2) {
         this.continuationLines = new StringBuilder();
-        this.state.fenceChar = c;
-        this.state.fenceLength = i;
-        this.state.fenceIndent = i2;
+        this.state.setFenceChar(c);
+        this.state.setFenceLength(i);
+        this.state.setFenceIndent(i2);
     }
 
     @Override
-    public final BlockNode getState() {
+    public final Block getBlock() {
         return this.state;
     }
 
     @Override
-    public final ContinueResult tryParse(ParserState parserState) {
-        LineParser lineParser = (LineParser) parserState;
-        int i = lineParser.nextNonSpace;
-        int i2 = lineParser.index;
-        CharSequence charSequence = lineParser.line.content;
+    public final BlockContinue tryContinue(ParserState parserState) {
+        ParserState lineParser = parserState;
+        int i = lineParser.getNextNonSpaceIndex();
+        int i2 = lineParser.getIndex();
+        CharSequence charSequence = lineParser.getLine().getContent();
         // A closing fence ends the block when it is long enough and followed only by blanks.
-        if (lineParser.indent < 4 && i < charSequence.length() && charSequence.charAt(i) == this.state.fenceChar) {
+        if (lineParser.getIndent() < 4 && i < charSequence.length() && charSequence.charAt(i) == this.state.getFenceChar()) {
             // Four or more columns of indent make the line content, not a fence. A closing fence
             // needs at least fenceLength of the same character.
-            char charAt = this.state.fenceChar;
-            int i3 = this.state.fenceLength;
+            char charAt = this.state.getFenceChar();
+            int i3 = this.state.getFenceLength();
             int length = charSequence.length();
             int i4 = length;
             // i4 ends at the first character that differs from the fence character, or at the line
@@ -45,12 +54,12 @@ public final class ParagraphParser extends BlockParserBase {
                 }
             }
             int i5 = i4 - i;
-            if (i5 >= i3 && CharScanning.skipBlanks(charSequence, i4, charSequence.length()) == charSequence.length()) {
-                return new ContinueResult(-1, -1, true);
+            if (i5 >= i3 && Parsing.skipSpaceTab(charSequence, i4, charSequence.length()) == charSequence.length()) {
+                return BlockContinue.finished();
             }
         }
         // Otherwise skip up to the opening fence's indentation.
-        int i6 = this.state.fenceIndent;
+        int i6 = this.state.getFenceIndent();
         int length2 = charSequence.length();
         // At most fenceIndent spaces are removed, stopping at the first other character. With
         // fenceIndent 2, "    x" keeps "  x".
@@ -58,19 +67,19 @@ public final class ParagraphParser extends BlockParserBase {
             i6--;
             i2++;
         }
-        return ContinueResult.atIndex(i2);
+        return BlockContinue.atIndex(i2);
     }
 
     @Override
-    public final void finish() {
+    public final void closeBlock() {
         // Requires that addLine ran at least once; otherwise firstLine is null.
-        this.state.info = TextEscapes.unescape(this.firstLine.trim());
-        this.state.literal = this.continuationLines.toString();
+        this.state.setInfo(Escaping.unescapeString(this.firstLine.trim()));
+        this.state.setLiteral(this.continuationLines.toString());
     }
 
     @Override
-    public final void addLine(SourceText sourceText) {
-        CharSequence charSequence = sourceText.content;
+    public final void addLine(SourceLine sourceText) {
+        CharSequence charSequence = sourceText.getContent();
         if (this.firstLine == null) {
             this.firstLine = charSequence.toString();
         } else {

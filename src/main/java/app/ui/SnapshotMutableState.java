@@ -1,8 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class SnapshotMutableState extends StateObjectBase implements MutableState {
+public abstract class SnapshotMutableState extends StateObjectImpl implements androidx.compose.runtime.snapshots.SnapshotMutableState {
     public final SnapshotMutationPolicy policy;
     public MutableStateRecord stateRecord;
 
@@ -33,14 +39,14 @@ public abstract class SnapshotMutableState extends StateObjectBase implements Mu
         if (this.policy.equivalent(obj, obj2)) {
             return stateRecord2;
         }
-        // Otherwise the policy is told of the conflict, and returning null signals that no merged
+        // Otherwise the policy is offered the merge, and returning null signals that no merged
         // record was produced.
-        this.policy.onConflict();
+        this.policy.merge(previous.value, obj, obj2);
         return null;
     }
 
     @Override
-    public final void setFirstStateRecord(StateRecord stateRecord) {
+    public final void prependStateRecord(StateRecord stateRecord) {
         this.stateRecord = (MutableStateRecord) stateRecord;
     }
 
@@ -68,8 +74,8 @@ public abstract class SnapshotMutableState extends StateObjectBase implements Mu
         Snapshot snapshot;
         // Taking the snapshot and writing the overwritable record happen together under the
         // snapshot lock.
-        synchronized (SnapshotKt.lock) {
-            snapshot = SnapshotKt.takeMutableSnapshot();
+        synchronized (SnapshotKt.getLock()) {
+            snapshot = Snapshot.Companion.getCurrent();
             ((MutableStateRecord) SnapshotKt.overwritableRecord(firstRecord, this, snapshot, currentRecord)).value = obj;
         }
         // Observers are notified only after the lock is released.
@@ -77,8 +83,8 @@ public abstract class SnapshotMutableState extends StateObjectBase implements Mu
     }
 
     @Override
-    public final Function1 getSetter() {
-        return new StateSetter(26, this);
+    public final Function1 component2() {
+        return value -> { setValue(value); return Unit.INSTANCE; };
     }
 
     @Override

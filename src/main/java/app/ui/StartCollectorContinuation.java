@@ -1,12 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs the collector once and then completes.
  */
-public final class StartCollectorContinuation extends SuspendLambda implements SuspendFunction2 {
-    public final ActionHandler collector;
+public final class StartCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Runnable collector;
 
-    public StartCollectorContinuation(ActionHandler actionhandler, Continuation continuation) {
+    public StartCollectorContinuation(Runnable actionhandler, Continuation continuation) {
         super(2, continuation);
         this.collector = actionhandler;
     }

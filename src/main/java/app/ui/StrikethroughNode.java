@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrikethroughNode extends AstNodeBase {
     /**
      * Every instance holds "~~", so any two StrikethroughNode objects compare equal and share one

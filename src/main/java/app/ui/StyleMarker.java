@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+
 /**
- * Adds no members to DensityProvider.
+ * Adds no members to Density.
  */
-public interface StyleMarker extends DensityProvider {
+public interface StyleMarker extends Density {
 }

@@ -1,19 +1,22 @@
 package app.ui;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the value behind a sentinel. The initializer runs at most once, under the lock. After that
  * it is cleared and never read again.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public FlagSource initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(FlagSource source) {
+    public SynchronizedLazy(Function0 source) {
         this.initializer = source;
-        this.value = UninitializedValue.Uninitialized;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -22,7 +25,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // The fast path reads the volatile field once without locking. Any value other than the
         // sentinel is final.
         Object current = value;
-        UninitializedValue uninitialized = UninitializedValue.Uninitialized;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         } else {
@@ -31,7 +34,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 // instead of running the initializer a second time.
                 current = value;
                 if (current == uninitialized) {
-                    FlagSource source = initializer;
+                    Function0 source = initializer;
                     CommonUtils.checkNotNull(source);
                     current = source.invoke();
                     value = current;
@@ -46,10 +49,15 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Reads the field directly, so printing never triggers initialization.
-        if (value != UninitializedValue.Uninitialized) {
+        if (isInitialized()) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class VisitableNode extends BaseNode {
+import org.commonmark.node.CustomNode;
+import org.commonmark.node.Visitor;
+
+public final class VisitableNode extends CustomNode {
     /**
      * Double dispatch: the visitor receives this node as its exact type.
      */
     @Override
-    public final void accept(RangeClamp visitor) {
+    public final void accept(Visitor visitor) {
         visitor.visit(this);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsWrapper extends InsetsHolder {
-    public InsetValues stableInsets;
+    public Insets stableInsets;
 
-    public WindowInsetsWrapper(InsetsCompat insetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsWrapper(WindowInsetsCompat insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
         // Null means not computed yet. The first getStableInsets call fills it from the platform
         // insets.
@@ -13,14 +15,14 @@ public class WindowInsetsWrapper extends InsetsHolder {
     }
 
     @Override
-    public InsetsCompat consumeSystemWindowInsets() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         // The platform returns a new WindowInsets; the result wraps that copy, not this instance.
-        return InsetsCompat.wrap(null, this.platformInsets.consumeSystemWindowInsets());
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    public InsetsCompat consumeStableInsets() {
-        return InsetsCompat.wrap(null, this.platformInsets.consumeStableInsets());
+    public WindowInsetsCompat consumeStableInsets() {
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
@@ -30,15 +32,15 @@ public class WindowInsetsWrapper extends InsetsHolder {
 
     // Computed lazily from the platform insets and cached afterwards.
     @Override
-    public final InsetValues getStableInsets() {
+    public final Insets getStableInsets() {
         if (this.stableInsets == null) {
-            this.stableInsets = InsetValues.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
+            this.stableInsets = Insets.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
 
     @Override
-    public void setStableInsets(InsetValues insetValues) {
+    public void setStableInsets(Insets insetValues) {
         // Replaces the cache. Passing null makes the next read recompute from the platform insets.
         this.stableInsets = insetValues;
     }

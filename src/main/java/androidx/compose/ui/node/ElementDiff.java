@@ -1,16 +1,16 @@
 package androidx.compose.ui.node;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Element;
 import app.ui.CommonUtils;
-import app.ui.DiffMarker;
-import app.ui.Element;
 import app.ui.ResultChecker;
 
 public abstract class ElementDiff {
-    public static final DiffMarker unchangedMarker;
+    public static final Modifier.Node unchangedMarker;
 
     static {
-        DiffMarker marker = new DiffMarker();
-        marker.code = -1;
+        Modifier.Node marker = new Modifier.Node() {};
+        marker.setAggregateChildKindSet$ui_release(-1);
         unchangedMarker = marker;
     }
 

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * R8's merged helpers over Compose's packed Offset (x in the high 32 bits, y in the low), whose
+ * mangled members Java cannot call.
+ */
+public final class OffsetMath {
+    /** Offset.getDistance. */
+    public static float distance(long packed) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
+}

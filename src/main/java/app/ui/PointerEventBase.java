@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The base that PointerEventHandler extends; it declares no members.
+ */
+public interface PointerEventBase {
+}

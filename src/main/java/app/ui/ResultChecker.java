@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class ResultChecker {
+    /** Compose ui's areObjectsOfSameType. */
+    public static boolean isEqual(Object a, Object b) {
+        return androidx.compose.ui.Actual_jvmKt.areObjectsOfSameType(a, b);
+    }
+
+    /** Compose geometry's Offset(x, y), packed. */
+    public static long packOffset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Kotlin's Result throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

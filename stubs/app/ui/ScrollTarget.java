@@ -1,0 +1,7 @@
+// Stands in for Compose ui's AndroidComposeView as its scroll listener sees it: refresh is its private
+// updatePositionCacheAndDispatch.
+package app.ui;
+
+public interface ScrollTarget {
+    void refresh();
+}
