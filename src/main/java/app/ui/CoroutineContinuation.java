@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class CoroutineContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
   public Object result;
   public int resumeState;
   public final SuspendingTask owner;
   public SuspendingTask savedOwner;
-  public PendingValue pending;
+  public Object pending;
 
-  public CoroutineContinuation(SuspendingTask owner, SuspendContinuation completion) {
+  public CoroutineContinuation(SuspendingTask owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

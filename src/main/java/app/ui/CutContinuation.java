@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class CutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CutContinuation extends ContinuationImpl {
   public final StateMachine cut;
   public int label;
   public Object result;

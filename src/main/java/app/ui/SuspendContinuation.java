@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class SuspendContinuation extends ContinuationBase {
-    public PendingResult result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
     public int label;
     public Object resultValue;
     public Object pending;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner lambda, ParentContinuation continuation) {
+    public SuspendContinuation(SuspendOwner lambda, Continuation continuation) {
         super(continuation);
         this.owner = lambda;
     }

@@ -1,10 +1,13 @@
 package app.ui;
 
-public final class SuspendContinuation2 extends ContinuationBase {
-    public CapturedValue captured;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public Object captured;
     public CoroutineOwner savedOwner;
     public Object result;
-    public StateHolder state;
+    public Object state;
     public int label;
     public final CoroutineOwner owner;
 

@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class SuspendRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public final Retrier owner;
     public int label;
     public Object result;
     public long savedLong;
     public Retrier savedState;
 
-    public SuspendRetryContinuation(Retrier retrier, Resumable continuation) {
+    public SuspendRetryContinuation(Retrier retrier, Continuation continuation) {
         super(continuation);
         this.owner = retrier;
     }
