@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateScaleJob(val animationHolder: AnimationHolder) : suspend (CoroutineScope) -> Unit {
@@ -8,6 +10,6 @@ class AnimateScaleJob(val animationHolder: AnimationHolder) : suspend (Coroutine
         val animatable = animationHolder.scale
         val targetValue = 1.0f
         // Animates scale to 1.0 over 225 ms with the standard easing.
-        animatable.animateTo(targetValue, PermissionUtil.tweenSpec(225, easing = Easings.standard))
+        animatable.animateTo(targetValue, tween(225, easing = FastOutSlowInEasing))
     }
 }
