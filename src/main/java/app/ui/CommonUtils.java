@@ -2,10 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
-
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -48,5 +46,25 @@ public final class CommonUtils {
 
     public static void startActivity(Context context, Class<?> activity) {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter, name first. */
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Kotlin's Intrinsics.compare. */
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** Kotlin's Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin's roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
