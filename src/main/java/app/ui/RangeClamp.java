@@ -11,4 +11,9 @@ public final class RangeClamp {
     public static void startForeground(Service service, int id, Notification notification) {
         service.startForeground(id, notification);
     }
+
+    /** Compose geometry's toStringAsFixed(1). */
+    public static String floatToString(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
 }

@@ -9,4 +9,19 @@ public final class ResultChecker {
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Compose ui's areObjectsOfSameType. */
+    public static boolean isEqual(Object a, Object b) {
+        return androidx.compose.ui.Actual_jvmKt.areObjectsOfSameType(a, b);
+    }
+
+    /** Compose geometry's Offset(x, y), packed. */
+    public static long packOffset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Kotlin's Result throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
