@@ -15,7 +15,11 @@ import java.util.concurrent.Executors;
 
 public final class ShellSession {
     private static ShellSession cached;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "shell");
+        thread.setDaemon(true);
+        return thread;
+    });
     private Boolean root;
 
     /** Shell.getShell(): the cached session, opened on first use. */

@@ -3,7 +3,6 @@ package app.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import com.ayljzuwumq.xhvqifaxmb.R
-import com.brinenia.fdeai.App
 import com.brinenia.fdeai.services.DownscaleService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -44,7 +43,6 @@ suspend fun downscaleNotificationJob(
         }
     }
 
-    // The cast throws if the provider is not an AppConfig.
     val appContainer = AppComponentsProvider.get()
     val appSettings = appContainer.displayProbe
 

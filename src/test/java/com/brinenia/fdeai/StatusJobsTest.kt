@@ -101,6 +101,13 @@ class StatusJobsTest {
         waitUntil { shadowOf(controller.get()).isStoppedBySelf }
     }
 
+    @Test fun aiStatusWithoutNotificationPermissionStopsAtOnce() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        write(AppPaths.aiFlag)
+        val controller = Robolectric.buildService(AIStatusService::class.java).create().startCommand(0, 1)
+        waitUntil { shadowOf(controller.get()).isStoppedBySelf }
+    }
+
     @Test fun batteryStatusShowsLevelCurrentTemperatureAndTimeToFull() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 100)
