@@ -7,6 +7,7 @@ import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The device a test runs on (GUIDE §5): the app's data dir under /data/data, a busybox that runs
@@ -37,13 +38,13 @@ object Device {
 
     private fun script(path: String, body: String) = write(path, "#!/bin/sh\n$body\n").also { File(path).setExecutable(true) }
 
-    /** Runs the main looper and waits (real time: the jobs run on Dispatchers.IO) until done holds. */
+    /** Runs the main looper, its clock 100 ms ahead each pass (the jobs delay on Dispatchers.Main), until done holds. */
     @JvmStatic fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
         }
     }
 

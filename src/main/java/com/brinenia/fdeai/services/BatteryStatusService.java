@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat;
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.BatteryNotifyLoop;
 import app.ui.BatteryStatusCompanion;
 import app.ui.CommonUtils;
@@ -16,7 +17,6 @@ import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class BatteryStatusService extends Service {
     private static final BatteryStatusCompanion Companion = new BatteryStatusCompanion();
@@ -24,7 +24,7 @@ public final class BatteryStatusService extends Service {
      * The supervisor job keeps one failed child from cancelling the rest; onDestroy cancels all of
      * them.
      */
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);

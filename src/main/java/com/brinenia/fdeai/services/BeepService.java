@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat;
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.BeepCompanion;
 import app.ui.BeepJob;
 import app.ui.CommonUtils;
@@ -16,11 +17,10 @@ import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class BeepService extends Service {
     private static final BeepCompanion Companion = new BeepCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);

@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat;
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.BootCompanion;
 import app.ui.BootJob;
 import app.ui.CommonUtils;
@@ -17,11 +18,10 @@ import app.ui.ServiceStopLambda;
 import app.ui.RangeClamp;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class BootService extends Service {
     private static final BootCompanion Companion = new BootCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);

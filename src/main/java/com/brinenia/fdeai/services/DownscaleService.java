@@ -12,6 +12,7 @@ import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
 import app.ui.DownscaleCompanion;
@@ -19,11 +20,10 @@ import app.ui.DownscaleNotificationJob;
 import app.ui.RangeClamp;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class DownscaleService extends Service {
     private static final DownscaleCompanion Companion = new DownscaleCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat;
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
 import app.ui.ExtraOptCompanion;
@@ -16,11 +17,10 @@ import app.ui.ExtraOptJob;
 import app.ui.RangeClamp;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ExtraOptStatusService extends Service {
     private static final ExtraOptCompanion Companion = new ExtraOptCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);

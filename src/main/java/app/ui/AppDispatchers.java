@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * kotlinx's Dispatchers, as the services name them.
+ */
+public final class AppDispatchers {
+    public static final MainCoroutineDispatcher Main = Dispatchers.getMain();
+}
