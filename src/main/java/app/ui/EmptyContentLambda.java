@@ -2,11 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content that emits nothing. Empty and Nop behave the same, and kind only tells the instances
  * apart.
  */
-public final class EmptyContentLambda extends LambdaBase implements ComposableFunction {
+public final class EmptyContentLambda extends Lambda implements Function2 {
 
     public final int kind;
     public static final EmptyContentLambda Empty = new EmptyContentLambda(0);
@@ -38,7 +42,7 @@ public final class EmptyContentLambda extends LambdaBase implements ComposableFu
                 // With (i & 11) == 2 and the composer skipping, the call skips to the group end.
                 // In every other case it simply returns, so no kind produces output.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -46,7 +50,7 @@ public final class EmptyContentLambda extends LambdaBase implements ComposableFu
                 break;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }

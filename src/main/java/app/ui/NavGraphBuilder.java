@@ -1,15 +1,24 @@
 package app.ui;
 
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collects arguments, deep links and actions, then turns them into a NavGraphNode.
  */
 public final class NavGraphBuilder {
-    public final NavController navigator;
+    public final Navigator navigator;
     public final String route;
     public final LinkedHashMap arguments;
     public final ArrayList deepLinks;
@@ -20,11 +29,11 @@ public final class NavGraphBuilder {
     public final String startDestination;
 
     public NavGraphBuilder(NavigatorProvider provider, String startDestination, String route) {
-        Intrinsics.checkNotNullParameter("provider", provider);
-        Intrinsics.checkNotNullParameter("startDestination", startDestination);
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         // The navigator is fetched from provider once and reused by every build call.
-        NavController navigator =
-                provider.navigatorFor(Reflection.getOrCreateKotlinClass(GraphNavigator.class));
+        Navigator navigator =
+                provider.getNavigator(NavGraphNavigator.class);
         this.navigator = navigator;
         // -1 means no start id. Nothing in this class changes it, so build never applies it.
         this.startId = -1;
@@ -40,10 +49,10 @@ public final class NavGraphBuilder {
     /**
      * Each call creates a new graph from the navigator.
      */
-    public final NavGraphNode build() {
-        NavController navigator = this.navigator;
-        NavGraphNode navGraph = navigator.createGraph();
-        navGraph.label = null;
+    public final NavGraph build() {
+        Navigator navigator = this.navigator;
+        NavGraph navGraph = (NavGraph) navigator.createDestination();
+        navGraph.setLabel(null);
         // LinkedHashMap keeps insertion order. A key already in the graph's arguments is
         // overwritten by put.
         Iterator it = this.arguments.entrySet().iterator();
@@ -51,9 +60,9 @@ public final class NavGraphBuilder {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             NavArgument navArgument = (NavArgument) entry.getValue();
-            Intrinsics.checkNotNullParameter("argumentName", str);
-            Intrinsics.checkNotNullParameter("argument", navArgument);
-            navGraph.arguments.put(str, navArgument);
+            Intrinsics.checkNotNullParameter(str, "argumentName");
+            Intrinsics.checkNotNullParameter(navArgument, "argument");
+            navGraph.addArgument(str, navArgument);
         }
         // Deep links are added in the order they were collected.
         Iterator it2 = this.deepLinks.iterator();
@@ -71,14 +80,14 @@ public final class NavGraphBuilder {
             }
             int i = this.startId;
             if (i != -1) {
-                navGraph.startId = i;
+                navGraph.setId(i);
             }
             return navGraph;
         }
         Map.Entry entry2 = (Map.Entry) it3.next();
         ((Number) entry2.getKey()).intValue();
-        ContextUtils.checkValue(entry2.getValue());
-        Intrinsics.checkNotNullParameter("action", null);
+        Intrinsics.checkNotNull(entry2.getValue());
+        Intrinsics.checkNotNullParameter(null, "action");
         throw null;
     }
 }

@@ -1,15 +1,34 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.presets.app.R;
 
-public final class OnboardingContent extends LambdaBase implements ContentFunction {
-    public final boolean field;
-    public final FlagSource onDismiss;
-    public final OnboardingViewModel viewModel;
+import java.util.List;
 
-    public OnboardingContent(boolean field, FlagSource onDismiss, OnboardingViewModel viewModel) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnboardingContent extends Lambda implements Function4 {
+    public final boolean field;
+    public final Function0 onDismiss;
+    public final PresetSetupViewModel viewModel;
+
+    public OnboardingContent(boolean field, Function0 onDismiss, PresetSetupViewModel viewModel) {
         // Arity 4 matches hasRoot: scope, root flag, composer and changed flags.
         super(4);
         this.field = field;
@@ -18,40 +37,40 @@ public final class OnboardingContent extends LambdaBase implements ContentFuncti
     }
 
     @Override
-    public final Object hasRoot(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         boolean booleanValue = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         NullChecks.checkNotNullParameter("$this$AnimatedContent", animatedScope);
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = composer;
         core.startReplaceGroup(-483455358);
-        BaseModifier modifier = BaseModifier.instance;
-        LayoutPolicy columnPolicy = LayoutPolicies.column(VerticalArrangements.top, SharedConstants.startAlignment, core);
+        Modifier modifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
         core.startReplaceGroup(-1323940314);
-        int currentCompoundKeyHash = core.compoundKeyHash;
-        LocalsMap currentLocals = core.currentLocals();
-        NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-        ComposableContent content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+        int currentCompoundKeyHash = core.getCompoundKeyHash();
+        CompositionLocalMap currentLocals = core.getCurrentCompositionLocalMap();
+        Function0 nodeConstructor = UiNodeSetters.constructor;
+        Function3 content = LayoutKt.modifierMaterializerOf(modifier);
         // Nodes can only be created through a NodeApplier. If throwInvalidApplier returns, throw
         // null still stops here with a NullPointerException.
-        if (!(core.applier instanceof NodeApplier)) {
+        if (!(core.getApplier() instanceof Applier)) {
             StateFlowFactory.throwInvalidApplier();
             throw null;
         }
         core.startReusableNode();
         // While inserting, a new node is created. On recomposition the existing node is reused.
-        if (core.inserting) {
+        if (core.getInserting()) {
             core.createNode(nodeConstructor);
         } else {
             core.useNode();
         }
         UiHelpers.set(core, columnPolicy, UiNodeSetters.setMeasurePolicy);
         UiHelpers.set(core, currentLocals, UiNodeSetters.setLocals);
-        KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+        Function2 keyHashSetter = UiNodeSetters.setKeyHash;
         // The key hash is written only on insertion or when the remembered value differs from the
         // current hash.
-        if (core.inserting || !NullChecks.areEqual(core.rememberedValue(), currentCompoundKeyHash)) {
+        if (core.getInserting() || !NullChecks.areEqual(core.rememberedValue(), currentCompoundKeyHash)) {
             ComposeHelpers.updateKeyHash(currentCompoundKeyHash, core, currentCompoundKeyHash, keyHashSetter);
         }
         ComposeHelpers.applyContent(0, content, new SkipBlock(core), core, 2058660585);
@@ -71,13 +90,13 @@ public final class OnboardingContent extends LambdaBase implements ContentFuncti
             UiHelpers.showError(384, 9, core, null, RangeClamp.resolveString(R.string.noroot, core), "", null);
         } else {
             core.startReplaceGroup(-649738994);
-            OnboardingViewModel onboardingViewModel = this.viewModel;
-            PresetSource presetSource = onboardingViewModel.source;
-            RangeClamp.presetPicker((PresetList) onboardingViewModel.presets.getValue(), presetSource, new ViewModelAction(11, onboardingViewModel),
+            PresetSetupViewModel onboardingViewModel = this.viewModel;
+            MutableState presetSource = onboardingViewModel.selectedPreset;
+            RangeClamp.presetPicker((List) onboardingViewModel.presets.getValue(), presetSource, new ViewModelAction(11, onboardingViewModel),
                     (Boolean) onboardingViewModel.active.getValue(), null, core, 64, 16);
         }
-        core.endGroup(false);
+        core.endReplaceGroup();
         ComposeHelpers.endGroups(core, false, true, false, false);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for R8's renamed SizeKt members the code calls under this name; the real ones take Dp,
+// so their JVM names are mangled and Java cannot call them (cxgZMK2U = Modifier.height).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object pHgmksAy {
+    @JvmStatic fun cxgZMK2U(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

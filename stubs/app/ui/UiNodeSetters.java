@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the code uses: the node
+// constructor and the setters that Compose's inline Layout applies to a new node.
+package app.ui;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class UiNodeSetters {
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+}
