@@ -2,21 +2,30 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination content with four arguments: the composable scope, the back stack entry, the
  * composer and an integer.
  */
-public final class ComposableScreenLambda extends LambdaBase implements ContentFunction {
+public final class ComposableScreenLambda extends Lambda implements Function4 {
     public final boolean animated;
-    public final Action content;
+    public final Function0 content;
     public final Context context;
-    public final ScreenScope scope;
+    public final NavHostController scope;
     public final ScreenModel viewModel;
-    public final StateHolder uiState;
+    public final State uiState;
 
-    public ComposableScreenLambda(boolean z, Action action, ScreenModel screenModel, StateHolder stateHolder, ScreenScope screenScope, Context context) {
+    public ComposableScreenLambda(boolean z, Function0 action, ScreenModel screenModel, State stateHolder, NavHostController screenScope, Context context) {
         super(4);
         this.animated = z;
         this.content = action;
@@ -28,13 +37,13 @@ public final class ComposableScreenLambda extends LambdaBase implements ContentF
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composableScope = (ComposableScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         RuntimeChecks.checkParameterNotNull("$this$composable", composableScope);
         RuntimeChecks.checkParameterNotNull("it", entry);
-        StateHolder state = this.uiState;
+        State state = this.uiState;
         // The flag is read on every invocation, so each recomposition uses the current state
         // value.
         boolean flag = UiFunctions.readFlag(state);

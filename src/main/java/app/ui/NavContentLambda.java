@@ -2,20 +2,28 @@ package app.ui;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument lambda. Kind 0 chooses between progress and a flag list, kind 1 shows an argument
  * sheet, and every other kind shows the flag screen.
  */
-public final class NavContentLambda extends LambdaBase implements FourArgFunction {
+public final class NavContentLambda extends Lambda implements Function4 {
     public final int kind;
-    public final FlagSource content;
+    public final Function0 content;
 
     /**
      * Takes content before kind, which is the reverse of ScaffoldLambda's parameter order.
      */
-    public NavContentLambda(FlagSource content, int kind) {
+    public NavContentLambda(Function0 content, int kind) {
         super(4);
         this.kind = kind;
         this.content = content;
@@ -23,39 +31,39 @@ public final class NavContentLambda extends LambdaBase implements FourArgFunctio
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    ContentTransitionScope scope = (ContentTransitionScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     boolean loading = (Boolean) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
-                    CompositionComposer composerImpl;
+                    Composer composerImpl;
                     // The two branches open groups with different keys. Their slots therefore
                     // never mix when loading flips.
                     if (loading) {
-                        composerImpl = (CompositionComposer) composer;
-                        composerImpl.startGroup(-1590967322);
+                        composerImpl = composer;
+                        composerImpl.startReplaceableGroup(-1590967322);
                         ProgressIndicators.show(
                                 androidx.compose.foundation.layout.pHgmksAy.yqv8waYM(FillerMode.EMPTY, 24), 0L, 3,
                                 0L, 1, composerImpl, 390, 10);
                     } else {
-                        composerImpl = (CompositionComposer) composer;
-                        composerImpl.startGroup(-1590967102);
+                        composerImpl = composer;
+                        composerImpl.startReplaceableGroup(-1590967102);
                         LayoutSupport.flagList(content, null, false, null, null, ListDefaults.STYLE, composerImpl,
                                 196608, 30);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 1:
                 {
-                    BottomSheetScope bottomSheetScope = (BottomSheetScope) first;
-                    BackStackEntry backStackEntry = (BackStackEntry) second;
+                    ColumnScope bottomSheetScope = (ColumnScope) first;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
-                    BaseBundle bundle = backStackEntry.arguments();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // A missing arguments bundle yields 0. A bundle without "arg" also yields 0,
                     // because getInt defaults to 0.
                     UiSupport.argumentSheet(bundle != null ? bundle.getInt("arg") : 0, content, composer, 0);
@@ -63,8 +71,8 @@ public final class NavContentLambda extends LambdaBase implements FourArgFunctio
                 }
             default:
                 {
-                    ContentTransitionScope scope = (ContentTransitionScope) first;
-                    BackStackEntry backStackEntry = (BackStackEntry) second;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     // The entry and transition scope are cast but not passed on. Only content

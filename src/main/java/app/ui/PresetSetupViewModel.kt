@@ -12,6 +12,7 @@ class PresetSetupViewModel : ViewModel() {
     @JvmField val presets: MutableState<List<Preset>> = mutableStateOf(emptyList())
     @JvmField val selectedPreset: MutableState<Preset?> = mutableStateOf(null)
     @JvmField val presetLocked: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasRoot: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val active: MutableState<Boolean> = mutableStateOf(true)
 
     fun onSelectPreset(preset: Preset) {

@@ -1,0 +1,50 @@
+@file:JvmName("RouteScreens")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+
+// The settings, tools, about and sheet destinations of NavGraphContent. Their content is written
+// with the settings (issue 7) and tools/about/sheets (issue 8) work; until then each shows nothing.
+
+@Composable
+fun SettingsAiExtraScreen(onBack: () -> Unit, viewModel: ScreenModel) {
+}
+
+@Composable
+fun SettingsScreen(kind: Int, onBack: () -> Unit, viewModel: ScreenModel, nav: NavHostController) {
+}
+
+@Composable
+fun OtherSettingsScreen(onBack: () -> Unit, nav: NavHostController) {
+}
+
+@Composable
+fun ToolsScreen(kind: Int, onBack: () -> Unit, premium: Boolean) {
+}
+
+@Composable
+fun BatteryScreen(kind: Int, onBack: () -> Unit, onAction: () -> Unit, isDebug: Boolean, viewModel: ScreenModel, nav: NavHostController) {
+}
+
+@Composable
+fun DownscaleScreen(kind: Int, onBack: () -> Unit, onAction: () -> Unit, isDebug: Boolean, viewModel: ScreenModel) {
+}
+
+@Composable
+fun AboutScreen(openLink: (String) -> Unit, onBack: () -> Unit, nav: NavHostController) {
+}
+
+@Composable
+fun AiLogSheet(onBack: () -> Unit, isDebug: Boolean) {
+}
+
+@Composable
+fun InfoSheet(index: Int, onBack: () -> Unit) {
+}
+
+@Composable
+fun BuildPropScreen(modifier: Modifier = Modifier, onBack: () -> Unit, viewModel: ScreenModel? = null) {
+}
