@@ -17,6 +17,10 @@ public final class CommonUtils {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

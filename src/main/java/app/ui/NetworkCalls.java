@@ -1,9 +1,23 @@
 package app.ui;
 
+import android.app.Activity;
+import android.view.View;
+
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
@@ -12,5 +26,22 @@ public final class NetworkCalls {
     /** The build.prop settings screen (composable). */
     public static void flagScreen(Modifier modifier, Function0 onBack, ScreenModel viewModel, Composer composer, int changed, int defaults) {
         RouteScreens.BuildPropScreen(modifier, onBack, viewModel, composer, changed, defaults);
+    }
+
+    public static ViewModelStoreOwner getViewTreeViewModelStoreOwner(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static SavedStateRegistryOwner getViewTreeSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    /** Runs one of the activity's start-up tasks in its lifecycle scope, off the main thread. */
+    public static Job runTask(Activity activity, Function2 task) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
 }

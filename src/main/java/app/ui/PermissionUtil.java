@@ -1,5 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.navigation.NavDeepLink;
 
 import java.util.List;
@@ -13,5 +21,21 @@ public final class PermissionUtil {
     /** The deep links of a route: its name after the app's URI prefix. */
     public static List buildArguments(String prefix, String route) {
         return CollectionsKt.listOf(new NavDeepLink.Builder().setUriPattern(prefix + route).build());
+    }
+
+    public static LifecycleOwner getViewTreeLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void setViewTreeLifecycleOwner(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -2,16 +2,19 @@ package app.ui;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the value behind a sentinel. The initializer runs at most once, under the lock. After that
  * it is cleared and never read again.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public FlagSource initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(FlagSource source) {
+    public SynchronizedLazy(Function0 source) {
         this.initializer = source;
         this.value = UninitializedValue.Uninitialized;
         this.lock = this;
@@ -31,7 +34,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 // instead of running the initializer a second time.
                 current = value;
                 if (current == uninitialized) {
-                    FlagSource source = initializer;
+                    Function0 source = initializer;
                     CommonUtils.checkNotNull(source);
                     current = source.invoke();
                     value = current;
@@ -41,6 +44,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         }
 
         return current;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return value != UninitializedValue.Uninitialized;
     }
 
     @Override
