@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +23,53 @@ import kotlinx.coroutines.Job;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class NetworkCalls {
+    /** Root: whether the path exists. */
+    public static boolean fileExists(String path, String busybox) {
+        return ShellSession.getShell().exec(busybox + " test -e " + path).isSuccess();
+    }
+
+    public static boolean exists(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    public static boolean checkPath(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    public static boolean isEnabled(String path, String busybox) {
+        return fileExists(path, busybox);
+    }
+
+    /** Root: the file's text, trimmed; "" when it cannot be read. */
+    public static String readFile(String path, String busybox) {
+        return ShellExecutor.exec(busybox + " cat " + path).trim();
+    }
+
+    public static void createFile(String path, String busybox) {
+        ShellExecutor.exec(busybox + " touch " + path);
+    }
+
+    public static void deleteFile(String path, String busybox) {
+        ShellExecutor.exec(busybox + " rm -f " + path);
+    }
+
+    public static void createDir(String path, String busybox) {
+        ShellExecutor.exec(busybox + " mkdir -p " + path);
+    }
+
+    /** Clears the target path before a download writes it. */
+    public static void downloadFile(String path, String busybox) {
+        deleteFile(path, busybox);
+    }
+
+    public static void enableAdvancedFps(String flag, String busybox) {
+        createFile(flag, busybox);
+    }
+
+    public static void disableAdvancedFps(String flag, String busybox) {
+        deleteFile(flag, busybox);
+    }
+
     /** The build.prop settings screen (composable). */
     public static void flagScreen(Modifier modifier, Function0 onBack, ScreenModel viewModel, Composer composer, int changed, int defaults) {
         RouteScreens.BuildPropScreen(modifier, onBack, viewModel, composer, changed, defaults);

@@ -18,6 +18,14 @@ import kotlin.collections.CollectionsKt;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class PermissionUtil {
+    public static int check(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** The deep links of a route: its name after the app's URI prefix. */
     public static List buildArguments(String prefix, String route) {
         return CollectionsKt.listOf(new NavDeepLink.Builder().setUriPattern(prefix + route).build());
