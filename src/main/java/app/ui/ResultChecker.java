@@ -9,4 +9,8 @@ public final class ResultChecker {
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -21,10 +21,10 @@ import app.ui.AppConfig;
 import app.ui.AppPaths;
 import app.ui.AppUtils;
 import app.ui.Base64Decoder;
-import app.ui.BaseComposeActivity;
-import app.ui.ColorScheme;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import app.ui.ComposableContent;
-import app.ui.ComposeContentView;
+import androidx.compose.ui.platform.ComposeView;
 import app.ui.CoroutineContexts;
 import app.ui.DebugLogger;
 import app.ui.DeviceStats;
@@ -44,14 +44,13 @@ import app.ui.LocaleListHelper;
 import app.ui.MidHzAction;
 import app.ui.MinHzAction;
 import app.ui.NetworkCalls;
-import app.ui.NotificationHelper;
-import app.ui.PermissionRequester;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ActivityCompat;
 import app.ui.PermissionUtil;
 import app.ui.ResultChecker;
 import app.ui.ResultUnwrapper;
 import app.ui.RootRetryTask;
 import app.ui.RootStatusTask;
-import app.ui.ScreenDefaults;
 import app.ui.SetContentLambda;
 import app.ui.SetMaxHzAction;
 import app.ui.SettingsStore;
@@ -63,20 +62,19 @@ import app.ui.ShortcutRegistrarApi31;
 import app.ui.SoundpackPathCoroutine;
 import app.ui.StartupChecks;
 import app.ui.SynchronizedLazy;
-import app.ui.ThemeMode;
 
 import java.io.File;
 import java.util.Locale;
 import java.util.Map;
 
-public final class MainActivity extends BaseComposeActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG = 0;
     public final SettingsStore settingsStore;
 
     public MainActivity() {
         App.Companion.getClass();
         // The settings store is read once, when the activity is constructed.
-        settingsStore = ((AppConfig) AppComponentsProvider.getInstance()).settingsStore;
+        settingsStore = ((AppConfig) AppComponentsProvider.get()).settingsStore;
     }
 
     /**
@@ -86,17 +84,17 @@ public final class MainActivity extends BaseComposeActivity {
      */
     public final void showScreen(String screenId) {
         App.Companion.getClass();
-        AppConfig components = (AppConfig) AppComponentsProvider.getInstance();
+        AppConfig components = (AppConfig) AppComponentsProvider.get();
         SetContentLambda screen = new SetContentLambda(this, screenId, components.settingsStore, 3);
         ComposableContent content = new ComposableContent(-1178587424, screen, true);
         // Reuse the compose view already set as content, if any
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeContentView existingView = childAt instanceof ComposeContentView ? (ComposeContentView) childAt : null;
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeContentView composeView = new ComposeContentView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
@@ -118,8 +116,8 @@ public final class MainActivity extends BaseComposeActivity {
         // the permission is granted but notifications are disabled for the app.
         if (Build.VERSION.SDK_INT >= 33) {
             int permission = PermissionUtil.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
-            if (permission != 0 || ((!new NotificationHelper(this).areNotificationsEnabled()))) {
-                PermissionRequester.request(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+            if (permission != 0 || ((!NotificationManagerCompat.from(this).areNotificationsEnabled()))) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
             }
         }
     }
@@ -169,7 +167,7 @@ public final class MainActivity extends BaseComposeActivity {
         } catch (NullPointerException e2) {
             AppUtils.showToast(this, R.string.language_upd_error);
         }
-        ScreenDefaults.applyScheme(this, new ColorScheme(0, 0, ThemeMode.DEFAULT), new ColorScheme(ScreenDefaults.DEFAULT_WIDTH, ScreenDefaults.DEFAULT_HEIGHT, ThemeMode.DEFAULT));
+        EdgeToEdge.enable(this);
         // The presence of this file decides between the rooted start path and the EULA flow.
         boolean eulaAccepted = new File(AppPaths.newerGenFile).exists();
         if (eulaAccepted) {
@@ -196,7 +194,7 @@ public final class MainActivity extends BaseComposeActivity {
                     // Only plain package names; the value goes into root shell commands
                     if (pkg2 != null && pkg2.matches("[A-Za-z0-9_.]+")) {
                         App.Companion.getClass();
-                        AppConfig components = (AppConfig) AppComponentsProvider.getInstance();
+                        AppConfig components = (AppConfig) AppComponentsProvider.get();
                         boolean preloadIsAllowed = DirectoryRegistry.isPreloadAllowed(this);
                         boolean downscaleShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/downscale"));
                         boolean killBgAppShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/killbgapps"));
