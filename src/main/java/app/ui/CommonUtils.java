@@ -55,11 +55,17 @@ public final class CommonUtils {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Kotlin's parameter check (name first, as the code calls it). */
+    /** Kotlin's Intrinsics.checkNotNullParameter, name first. */
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Kotlin's Intrinsics.compare. */
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** Kotlin's Intrinsics.checkNotNull. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -71,5 +77,10 @@ public final class CommonUtils {
     /** accompanist's bottomSheet(route, arguments, content); the mask only told whether arguments were given. */
     public static void bottomSheet(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
         com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), content);
+    }
+
+    /** Kotlin's roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -45,4 +45,9 @@ public final class RangeClamp {
     public static void presetPicker(List presets, MutableState selected, Function1 onSelect, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
         OnboardingViews.PresetPicker(presets, selected, onSelect, enabled, modifier, composer, changed, defaults);
     }
+
+    /** Compose geometry's toStringAsFixed(1). */
+    public static String floatToString(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
-
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +16,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public SynchronizedLazy(Function0 source) {
         this.initializer = source;
-        this.value = UninitializedValue.Uninitialized;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -25,7 +25,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // The fast path reads the volatile field once without locking. Any value other than the
         // sentinel is final.
         Object current = value;
-        UninitializedValue uninitialized = UninitializedValue.Uninitialized;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         } else {
@@ -47,17 +47,17 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
-    public final boolean isInitialized() {
-        return value != UninitializedValue.Uninitialized;
-    }
-
-    @Override
     public final String toString() {
         // Reads the field directly, so printing never triggers initialization.
-        if (value != UninitializedValue.Uninitialized) {
+        if (isInitialized()) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
 }
