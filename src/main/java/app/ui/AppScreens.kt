@@ -20,6 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.darkColorScheme
@@ -67,13 +68,13 @@ fun AppRoot(activity: ComponentActivity, screenId: String, settingsStore: Settin
 /** First run: the preset step, with the no-root card while the shell has no root. */
 @Composable
 fun EulaFlow(nav: androidx.navigation.NavHostController, viewModel: PresetSetupViewModel) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Surface(Modifier.fillMaxSize()) { Column(Modifier.padding(16.dp)) {
         AnimatedContent(viewModel.hasRoot.value, label = "hasRoot") { hasRoot ->
             OnboardingContent(viewModel.selectedPreset.value != null, {
                 nav.navigate("home") { popUpTo("eula_flow") { inclusive = true } }
             }, viewModel).invoke(this, hasRoot, androidx.compose.runtime.currentComposer, 0)
         }
-    }
+    } }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
