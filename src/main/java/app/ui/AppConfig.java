@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import com.brinenia.fdeai.ui.MainActivity;
+
 /**
  * The app's main module, built once from the application context in App.onCreate.
  */
@@ -10,11 +12,17 @@ public final class AppConfig implements Preferences {
     public final String nativeLibDir;
     public final String appRootDir;
     public final SettingsStore settingsStore;
+    /** The native helper's command channel (read as displayProbe, appSettings and bypassCharger). */
+    public final DisplayInfoProbe displayProbe;
+    /** The app's activity, opened by the OPENSELF broadcast. */
+    public Class<?> mainActivity;
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();
         nativeLibDir = context.getApplicationInfo().nativeLibraryDir;
         appRootDir = context.getApplicationInfo().dataDir;
         settingsStore = new SettingsStore(context);
+        displayProbe = new DisplayInfoProbe(context, new LocaleConfig(context));
+        mainActivity = MainActivity.class;
     }
 }

@@ -2,14 +2,11 @@ package app.ui;
 
 import android.app.Notification;
 import android.app.Service;
-import android.content.pm.ServiceInfo;
-import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.core.app.ServiceCompat;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
@@ -23,10 +20,9 @@ import kotlin.jvm.functions.Function4;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class RangeClamp {
-    /** ServiceCompat.startForeground with the services' one foreground type. */
+    /** ServiceCompat.startForeground with the manifest's foreground type (R8 dropped the constant). */
     public static void startForeground(Service service, int id, Notification notification) {
-        ServiceCompat.startForeground(service, id, notification,
-                Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        service.startForeground(id, notification);
     }
 
     /** navigation-compose's composable(route, deepLinks, content); the mask only told which lists were given. */
