@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import com.brinenia.fdeai.ui.MainActivity;
+
 /**
  * The app's main module, built once from the application context in App.onCreate.
  */
@@ -9,15 +11,18 @@ public final class AppConfig implements Preferences {
     public final String packageName;
     public final String nativeLibDir;
     public final String appRootDir;
+    public final SettingsStore settingsStore;
     /** The native helper's command channel (read as displayProbe, appSettings and bypassCharger). */
     public final DisplayInfoProbe displayProbe;
-    /** MainActivity.class; set once MainActivity is in the build. */
+    /** The app's activity, opened by the OPENSELF broadcast. */
     public Class<?> mainActivity;
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();
         nativeLibDir = context.getApplicationInfo().nativeLibraryDir;
         appRootDir = context.getApplicationInfo().dataDir;
+        settingsStore = new SettingsStore(context);
         displayProbe = new DisplayInfoProbe(context, new LocaleConfig(context));
+        mainActivity = MainActivity.class;
     }
 }
