@@ -91,4 +91,14 @@ public final class NetworkCalls {
     public static Job runTask(Activity activity, Function2 task) {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
+
+    /** Stores the chosen language (the name LanguageCode.languageMap knows). */
+    public static void initRegion(Language language, LocaleConfig config) throws InterruptedException {
+        SettingsStore store = AppComponentsProvider.get().settingsStore;
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> store.put(SettingsStore.LANGUAGE_KEY, language.getLabel(), c));
+    }
+
+    /** Nothing more to set up: MainActivity applies the stored language when it is next created. */
+    public static void finishInit() {
+    }
 }

@@ -11,14 +11,17 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun SettingsAiExtraScreen(onBack: () -> Unit, viewModel: ScreenModel) {
+    AiExtraSettings(onBack)
 }
 
 @Composable
 fun SettingsScreen(kind: Int, onBack: () -> Unit, viewModel: ScreenModel, nav: NavHostController) {
+    FlagSettings(kind, onBack)
 }
 
 @Composable
 fun OtherSettingsScreen(onBack: () -> Unit, nav: NavHostController) {
+    OtherSettings(onBack)
 }
 
 @Composable
@@ -47,4 +50,5 @@ fun InfoSheet(index: Int, onBack: () -> Unit) {
 
 @Composable
 fun BuildPropScreen(modifier: Modifier = Modifier, onBack: () -> Unit, viewModel: ScreenModel? = null) {
+    BuildPropSettings(onBack)
 }

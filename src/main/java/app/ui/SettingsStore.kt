@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -28,5 +30,8 @@ class SettingsStore(context: Context) {
     companion object {
         @JvmField val THEME_KEY = intPreferencesKey("theme")
         @JvmField val LANGUAGE_KEY = stringPreferencesKey("language")
+        /** The update-check switch of settings_other. */
+        @JvmField val FLAG_KEY = booleanPreferencesKey("check_updates")
+        @JvmField val AUTOSTART_DELAY_KEY = floatPreferencesKey("autostart_delay")
     }
 }

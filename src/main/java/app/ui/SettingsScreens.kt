@@ -1,0 +1,185 @@
+@file:JvmName("SettingsScreens")
+
+package app.ui
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brinenia.fdeai.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The settings routes: each control reads its flag or list file under the config dir (or its
+// DataStore preference) when shown and writes it back through the root shell when changed.
+
+private val bb get() = AppPaths.busyboxFile
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsPage(title: Int, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(title)) },
+            navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, null) } },
+        )
+    }) { padding ->
+        Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), content = content)
+    }
+}
+
+/** A switch for a flag file: on while the file exists ([inverted]: while it is absent). */
+@Composable
+fun FlagSwitch(title: Int, path: String, inverted: Boolean = false, onChange: (Boolean) -> Unit = {}) {
+    var on by remember { mutableStateOf<Boolean?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(path) { on = withContext(Dispatchers.IO) { NetworkCalls.fileExists(path, bb) != inverted }.also(onChange) }
+    val checked = on == true
+    ListItem(
+        { Text(stringResource(title)) },
+        Modifier.toggleable(checked, enabled = on != null) { value ->
+            on = value
+            onChange(value)
+            scope.launch(Dispatchers.IO) {
+                if (value != inverted) NetworkCalls.createFile(path, bb) else NetworkCalls.deleteFile(path, bb)
+            }
+        },
+        trailingContent = { Switch(checked, null) },
+    )
+}
+
+/** A text file under the config dir (a list, one entry a line, or a value), edited and saved. */
+@Composable
+fun FileEditor(title: Int, path: String, onSaved: () -> Unit = {}) {
+    var text by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(path) { text = withContext(Dispatchers.IO) { NetworkCalls.readFile(path, bb) } }
+    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), label = { Text(stringResource(title)) })
+    Button({
+        scope.launch(Dispatchers.IO) {
+            ShellExecutor.exec("$bb echo '${text.trim()}' > $path")
+            onSaved()
+        }
+    }) { Text(stringResource(R.string.save)) }
+}
+
+@Composable
+private fun Description(text: Int) {
+    Text(stringResource(text), Modifier.padding(vertical = 6.dp), style = MaterialTheme.typography.bodyMedium)
+}
+
+/** settings_ai (kind 0), settings_doze (1), settings_throttling (2), settings_auto_hz (4); settings_apps (3). */
+@Composable
+fun FlagSettings(kind: Int, onBack: () -> Unit) {
+    when (kind) {
+        0 -> SettingsPage(R.string.route_settings_ai, onBack) {
+            FlagSwitch(R.string.ai_advanced_title, AppPaths.aiAdvancedFlag)
+            FlagSwitch(R.string.auto_psave_title, AppPaths.autoPsaveFlag)
+            FlagSwitch(R.string.disable_logs_title, AppPaths.disableLogsFlag)
+        }
+        1 -> SettingsPage(R.string.route_settings_doze, onBack) {
+            Description(R.string.doze_system_desc)
+            Description(R.string.doze_description)
+            FlagSwitch(R.string.force_doze_title, AppPaths.forceDozeFlag)
+        }
+        2 -> SettingsPage(R.string.route_settings_throttling, onBack) {
+            Description(R.string.throttling_system_desc)
+            Description(R.string.throttling_description)
+            var on by remember { mutableStateOf(false) }
+            FlagSwitch(R.string.ignore_thermal_title, AppPaths.ignoreThermalFlag) { on = it }
+            // The limit is read by the engine when the changed flag is present.
+            if (on) FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
+                NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, bb)
+            }
+        }
+        else -> SettingsPage(R.string.route_settings_auto_hz, onBack) {
+            FlagSwitch(R.string.auto_hz_title, AppPaths.autoHzFlag)
+            FileEditor(R.string.min_hz_list_title, AppPaths.minHzListFile)
+            FileEditor(R.string.max_hz_list_title, AppPaths.maxHzListFile)
+        }
+    }
+}
+
+@Composable
+fun AiExtraSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_ai_extra, onBack) {
+    FlagSwitch(R.string.niko_gpu_title, AppPaths.nikoGpuFlag)
+    FlagSwitch(R.string.niko_network_title, AppPaths.nikoNetworkFlag)
+    FlagSwitch(R.string.cpu_big_title, AppPaths.cpuBigFlag)
+    FileEditor(R.string.heavy_list_title, AppPaths.heavyListFile)
+    FileEditor(R.string.light_list_title, AppPaths.lightListFile)
+}
+
+@Composable
+fun BuildPropSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_build_prop, onBack) {
+    // The tweaks apply unless dont_bprop is present.
+    FlagSwitch(R.string.build_prop_title, AppPaths.dontBpropFlag, inverted = true)
+}
+
+/** settings_other: theme, autostart delay, update switch and language. */
+@Composable
+fun OtherSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_other, onBack) {
+    val store: PreferenceStore = viewModel()
+    val activity = LocalContext.current as Activity
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(store) { store.load() }
+    Text(stringResource(R.string.theme_title), style = MaterialTheme.typography.titleMedium)
+    listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark).forEachIndexed { index, name ->
+        val selected = store.themeIndex.intValue == index
+        ListItem({ Text(stringResource(name)) }, Modifier.selectable(selected) { store.onThemeSelected(index) },
+            leadingContent = { RadioButton(selected, null) })
+    }
+    Text(stringResource(R.string.autostart_delay_title, store.autostartDelay.floatValue.toInt()))
+    Slider(store.autostartDelay.floatValue, store::onAutostartDelayChanged, valueRange = 0f..60f, steps = 11,
+        onValueChangeFinished = store::saveAutostartDelay)
+    ListItem({ Text(stringResource(R.string.update_check_title)) },
+        Modifier.toggleable(store.updateEnabled.value, onValueChange = store::onUpdateSwitchChange),
+        trailingContent = { Switch(store.updateEnabled.value, null) })
+    Spacer(Modifier.height(8.dp))
+    Text(stringResource(R.string.language_title), style = MaterialTheme.typography.titleMedium)
+    var current by remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { current = store.settings.get(SettingsStore.LANGUAGE_KEY, "") }
+    for (language in Language.entries) {
+        ListItem({ Text(language.label) }, Modifier.selectable(current == language.label) {
+            scope.launch(Dispatchers.IO) {
+                if (language == Language.UKRAINIAN) RegionInitJob()(LocaleConfig(activity))
+                else NetworkCalls.initRegion(language, LocaleConfig(activity)).also { NetworkCalls.finishInit() }
+                withContext(Dispatchers.Main) { activity.recreate() }
+            }
+        }, leadingContent = { RadioButton(current == language.label, null) })
+    }
+}
