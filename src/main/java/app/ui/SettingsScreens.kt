@@ -86,13 +86,14 @@ fun FlagSwitch(title: Int, path: String, inverted: Boolean = false, onChange: (B
 /** A text file under the config dir (a list, one entry a line, or a value), edited and saved. */
 @Composable
 fun FileEditor(title: Int, path: String, onSaved: () -> Unit = {}) {
-    var text by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(path) { text = withContext(Dispatchers.IO) { NetworkCalls.readFile(path, bb) } }
-    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), label = { Text(stringResource(title)) })
+    OutlinedTextField(text.orEmpty(), { text = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp), enabled = text != null,
+        label = { Text(stringResource(title)) })
     Button({
         scope.launch(Dispatchers.IO) {
-            ShellExecutor.exec("$bb echo '${text.trim()}' > $path")
+            ShellExecutor.exec("$bb echo '${text.orEmpty().trim()}' > $path")
             onSaved()
         }
     }) { Text(stringResource(R.string.save)) }

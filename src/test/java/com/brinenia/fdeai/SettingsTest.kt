@@ -1,0 +1,115 @@
+package com.brinenia.fdeai
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.AppComponentsProvider
+import app.ui.SettingsStore
+import com.brinenia.fdeai.Device.DATA
+import com.brinenia.fdeai.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Locale
+
+/** J5: each settings route from home saves its controls where the code keeps them and shows them again. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class SettingsTest {
+    private val config = "$DATA/files/config"
+    private val store: SettingsStore get() = AppComponentsProvider.get().settingsStore
+    private lateinit var activity: ComponentActivity
+
+    @Before fun setUp() {
+        Device.setUp()
+        Device.write("$DATA/newer_gen")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After fun tearDown() {
+        Device.tearDown()
+        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true) }
+        Locale.setDefault(Locale.US)
+    }
+
+    private fun node(text: String, check: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        var found: SemanticsNode? = null
+        runCatching { Device.waitUntil(5) {
+            Semantics.idle()
+            val root = Semantics.composeRoot(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+            found = Semantics.allNodes(root).lastOrNull { text in Semantics.texts(it) && check(it) }
+            found != null
+        } }.onFailure { println("DEBUG " + Semantics.allTexts(Semantics.composeRoot(activity.window.decorView)!!)); Semantics.screenshot(activity.window.decorView, "settings-fail.png"); throw it }
+        return found!!
+    }
+
+    private fun texts() = Semantics.allTexts(Semantics.composeRoot(activity.window.decorView)!!.apply { measureAndLayoutForTest() })
+
+    /** Opens a route from home (a click made while home is still settling is made again). */
+    private fun open(route: String) {
+        repeat(3) {
+            Semantics.click(node(route))
+            if (runCatching { Device.waitUntil(3) { Semantics.idle(); "Setup wizard" !in texts() } }.isSuccess) return
+        }
+    }
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed().also { Semantics.idle() }
+    private fun isOn(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+    private fun isOff(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off
+        && !node.config.contains(SemanticsProperties.Disabled)
+    private fun waitFor(what: () -> Boolean) = Device.waitUntil { Semantics.idle(); what() }
+
+    @Test fun settingsRoutes() {
+        for ((route, switch, flag) in listOf(
+            Triple("AI settings", "Advanced AI", "ai_advanced"), Triple("Extra AI settings", "GPU tweaks", "nikogpu"),
+            Triple("Doze", "Force Doze", "ai_please_forcedoze"), Triple("Throttling", "Change throttling", "ignorethermal"),
+            Triple("Auto refresh rate", "Automatic refresh rate", "autohz"),
+        )) {
+            open(route)
+            Semantics.click(node(switch, ::isOff))
+            waitFor { File("$config/$flag").exists() }
+            back()
+            open(route)
+            node(switch, ::isOn)
+            back()
+        }
+        // build.prop tweaks are on unless dont_bprop exists
+        open("build.prop tweaks")
+        Semantics.click(node("Apply build.prop tweaks", ::isOn))
+        waitFor { File("$config/dont_bprop").exists() }
+        // a list: the max-Hz apps
+        back()
+        open("Auto refresh rate")
+        node("Apps at the highest refresh rate (one a line)") { !it.config.contains(SemanticsProperties.Disabled) }.config[SemanticsActions.SetText].action!!(AnnotatedString("com.game.one"))
+        Semantics.click(node("Save"))
+        waitFor { File("$config/umaxhzlist").takeIf { it.exists() }?.readText() == "com.game.one\n" }
+        back()
+        open("Auto refresh rate")
+        node("Apps at the highest refresh rate (one a line)") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "com.game.one" }
+        back()
+
+        // settings_other (one activity for every route: Compose's frame clock stays with the first test's looper)
+        open("Other settings")
+        Semantics.click(node("Dark"))
+        Semantics.click(node("Check for updates", ::isOn))
+        waitFor { runBlocking { store.get(SettingsStore.THEME_KEY, 0) == 2 && !store.get(SettingsStore.FLAG_KEY, true) } }
+        back()
+        open("Other settings")
+        node("Dark") { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        node("Check for updates") { !isOn(it) }
+        Semantics.click(node("Українська"))
+        waitFor { Locale.getDefault().language == "uk" }
+        assertEquals("Українська", runBlocking { store.get(SettingsStore.LANGUAGE_KEY, "") })
+    }
+}
