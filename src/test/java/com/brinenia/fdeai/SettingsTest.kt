@@ -51,7 +51,7 @@ class SettingsTest {
             val root = Semantics.composeRoot(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
             found = Semantics.allNodes(root).lastOrNull { text in Semantics.texts(it) && check(it) }
             found != null
-        } }.onFailure { println("DEBUG " + Semantics.allTexts(Semantics.composeRoot(activity.window.decorView)!!)); Semantics.screenshot(activity.window.decorView, "settings-fail.png"); throw it }
+        } }.onFailure { println("texts on screen: " + Semantics.allTexts(Semantics.composeRoot(activity.window.decorView)!!)); Semantics.screenshot(activity.window.decorView, "settings-fail.png"); throw it }
         return found!!
     }
 
