@@ -178,4 +178,6 @@ public abstract class AppPaths {
     public static final String aiModeFile = ContextUtils.joinPath(statusDir, "/aimode"); // status dir
     public static final String screenHzTestedFile = ContextUtils.joinPath(statusDir, "/screenhztested"); // status dir
     public static final String multiHzDisplayFile = ContextUtils.joinPath(statusDir, "/multihzdisplay"); // status dir
+    /** The FPS the native helper measures, written for the FPS window. */
+    public static final String fpsFile = ContextUtils.joinPath(statusDir, "/fps"); // status dir
 }

@@ -49,4 +49,10 @@ public final class CommonUtils {
     public static void startActivity(Context context, Class<?> activity) {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** Opens the app from a floating window. */
+    public static void openOverlay(Context context) {
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -17,4 +17,14 @@ public final class ContextUtils {
     public static void startService(android.content.Context context, Class<?> service) {
         context.startService(new android.content.Intent(context, service));
     }
+
+    /** Kotlin's String concatenation of a command. */
+    public static String buildCommand(String a, String b) {
+        return a + b;
+    }
+
+    /** Kotlin's String concatenation of the top pipeline. */
+    public static String buildTopCommand(String a, String b, String c) {
+        return a + b + c;
+    }
 }

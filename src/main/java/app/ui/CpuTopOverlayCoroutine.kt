@@ -43,7 +43,7 @@ suspend fun CoroutineScope.runCpuTopOverlay(
     }
 
     withContext(Dispatchers.Main) {
-        OverlayWindowStarter.start(service)
+        OverlayWindowStarter(service).run()
     }
 
     while (ActivityChecker.isActive(this)) {
@@ -51,20 +51,20 @@ suspend fun CoroutineScope.runCpuTopOverlay(
         val periodStr = InstallStatus.read(InstallStatus.FdeOverlayPeriod)
         // A missing or unparsable value falls back to 500 ms, and an out-of-range one is clamped,
         // so 10000 becomes 3000.
-        val overlayPeriod = periodStr.parseLong()?.clamp(500L, 3_000L) ?: 500L
+        val overlayPeriod = periodStr.toLongOrNull()?.coerceIn(500L, 3_000L) ?: 500L
 
         if (DeviceStats.isScreenOff()) {
             val commands = "top -bq -n 1 -d 1 -o %CPU,CMDLINE -s 1|"
 
             // Drop the line of the top process itself
-            val allLines = ShellExecutor.run(
+            val allLines = ShellExecutor.runLines(
                 ContextUtils.buildTopCommand(commands, AppPaths.busyboxFile, " sed 6q")
             ).filterNot { it.startsWith("top -bq") }
 
             // Opacity is stored as a percentage; scale it to a 0..255 alpha
             val opacityStr = InstallStatus.read(InstallStatus.FdeOverlayOpacity)
             // Integer math truncates, so 50 percent gives 50 * 255 / 100 = 127.
-            val opacityInt = opacityStr.parseInt() * 255 / 100
+            val opacityInt = Base64Decoder.parseInt(opacityStr) * 255 / 100
 
             if (allLines.isNotEmpty()) {
                 val info =
@@ -92,4 +92,13 @@ suspend fun CoroutineScope.runCpuTopOverlay(
         // The wait also runs when nothing was sent.
         delay(overlayPeriod)
     }
+}
+
+/** OverlayTopWindowService's job: runCpuTopOverlay in the service's scope. */
+class CpuTopOverlayCoroutine(
+    private val service: OverlayTopWindowService,
+    private val notificationId: Int,
+    private val notificationProvider: NotificationSource
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.runCpuTopOverlay(service, notificationId, notificationProvider)
 }

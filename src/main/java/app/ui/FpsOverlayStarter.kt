@@ -14,21 +14,21 @@ internal class FpsOverlayStarter(
     private val overlayService: OverlayFPSWindowService
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val overlayReceiver = OverlayVisibilityUpdate(overlayService)
+        val overlayReceiver = FpsOverlay(overlayService)
         val context = overlayReceiver.context
         overlayReceiver.floatingView = View.inflate(context, R.layout.fpswindow, null)
-        val params = WindowManagerParams.create()
+        val params = createOverlayLayoutParams()
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // The view is attached before the layout and attach task receive it.
         windowManager.addView(overlayReceiver.floatingView, params)
         overlayReceiver.windowManager = windowManager
         val layout = OverlayLayout(params, windowManager, overlayReceiver.floatingView)
-        overlayReceiver.scope.launch(block = OverlayAttachTask(overlayReceiver, layout, null))
+        overlayReceiver.scope.launch(block = OverlayAttachTask(overlayReceiver, layout))
         val filter = IntentFilter("ACTION_PASS_FPS_OVERLAY_INFO")
         // The receiver is registered only after the view is attached, so FPS broadcasts always
         // have a view to update.
-        ReceiverCompat.register(context, overlayReceiver.fpsReceiver, filter)
-        overlayReceiver.scope.launch(Dispatchers.IO, block = OverlayUpdateTask(overlayReceiver, null))
+        PermissionUtil.registerReceiverCompat(context, overlayReceiver.fpsReceiver, filter)
+        overlayReceiver.scope.launch(Dispatchers.IO, block = OverlayUpdateTask(overlayReceiver))
         // The overlay is handed to the service only after its view, receiver and tasks are in
         // place.
         overlayService.fpsOverlay = overlayReceiver

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class OverlayWindowStarter(private val service: OverlayTopWindowService) {
     suspend fun run() {
-        val monitor = OverlayState(service)
+        val monitor = TopOverlay(service)
         val ctx: Context = monitor.context
 
         val lp: WindowManager.LayoutParams = createOverlayLayoutParams()

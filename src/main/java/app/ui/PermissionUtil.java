@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,5 +16,10 @@ public final class PermissionUtil {
 
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.registerReceiver for the app's own broadcasts. */
+    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -19,4 +19,8 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return text.toString().trim();
     }
+
+    public static boolean isEqualTo(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

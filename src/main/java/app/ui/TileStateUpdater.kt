@@ -6,13 +6,14 @@ import android.os.Build
 import android.service.quicksettings.Tile
 import com.app.resources.R
 import com.brinenia.fdeai.services.TileServiceAiMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TileStateUpdater (
     private val aiMode: TileServiceAiMode,
     private val tile: Tile,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var useLabel = false
     /**
      * useLabel is read inside applyText, so it is set before any text is applied.
@@ -33,7 +34,7 @@ class TileStateUpdater (
         // exist.
         if (FlagFiles.exists(AppPaths.powersaveFlag, AppPaths.busyboxFile)) {
             applyLabel(ModeLabels.memoryMode(aiMode), R.drawable.ic_outline_memory_24)
-            aiMode.scope.launch(block = MemoryProfileTask(2, null))
+            aiMode.scope.launch(block = MemoryProfileTask())
             updateTile()
             return@with
         }
@@ -42,13 +43,15 @@ class TileStateUpdater (
         // flag exists.
         if (FlagFiles.exists(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)) {
             applyLabel(EcoLabels.ecoMode(aiMode), R.drawable.ic_round_eco_24)
-            aiMode.scope.launch(block = EcoProfileTask(2, null))
+            aiMode.scope.launch(block = EcoProfileTask())
         } else {
             applyLabel(ModeLabels.performanceMode(aiMode), R.drawable.ic_rocket_24)
-            aiMode.scope.launch(block = PerformanceProfileTask(2, null))
+            aiMode.scope.launch(block = PerformanceProfileTask())
         }
         updateTile()
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
 
     private fun applyText(text: CharSequence) {
         // Tile.subtitle exists only from API 29, so older devices, and any with useLabel set,

@@ -6,25 +6,25 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.DispatchLambda;
 import app.ui.FpsOverlay;
 import app.ui.FpsOverlayCompanion;
 import app.ui.FpsOverlayUpdater;
-import app.ui.NotificationAction;
-import app.ui.NotificationSource;
 import app.ui.RangeClamp;
-import app.ui.Scope;
+import app.ui.ServiceStopLambda;
 import app.ui.ShellRunner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OverlayFPSWindowService extends Service {
     public static final FpsOverlayCompanion Companion = new FpsOverlayCompanion();
-    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
     /**
      * This stays null until it is set, so onDestroy checks it before calling dispose.
      */
@@ -60,25 +60,25 @@ public final class OverlayFPSWindowService extends Service {
         PendingIntent pendingStop = PendingIntent.getBroadcast(this, 0, stopIntent, 67108864);
         CommonUtils.checkExpression("getBroadcast(...)", pendingStop);
 
-        NotificationSource builder = new NotificationSource(this, "fde_ai_fps_floating");
-        builder.importance = 1;
-        builder.priority = 1;
-        builder.category = "sys";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_fps_floating");
+        builder.setForegroundServiceBehavior(1);
+        builder.setPriority(1);
+        builder.setCategory("sys");
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
-        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.fps_checkbox));
-        builder.ongoing = true;
+        builder.setSilent(true);
 
-        NotificationAction stopAction = new NotificationAction(R.drawable.ic_outlined_round_stop_24, getString(R.string.stop_btn), pendingStop);
-        builder.actions.add(stopAction);
+        NotificationCompat.Action stopAction = new NotificationCompat.Action(R.drawable.ic_outlined_round_stop_24, getString(R.string.stop_btn), pendingStop);
+        builder.addAction(stopAction);
 
         // This goes foreground before the overlay updater starts.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        FpsOverlayUpdater job = new FpsOverlayUpdater(this, notifId, builder, null);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(23, this));
+        FpsOverlayUpdater job = new FpsOverlayUpdater(this, notifId, builder);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // START_REDELIVER_INTENT: if the service is killed, the system restarts it with the last
         // intent redelivered.

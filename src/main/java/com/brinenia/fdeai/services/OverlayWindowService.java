@@ -6,21 +6,21 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
-import app.ui.DispatchLambda;
-import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.OverlayInfoUpdater;
 import app.ui.OverlayWindowCompanion;
 import app.ui.SystemOverlay;
+import app.ui.ServiceStopLambda;
 import app.ui.Yyx3L;
-import app.ui.kHHD;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
-import app.ui.uqZI;
 import app.ui.vu7i;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Foreground overlay service. It is only started, never bound. Each start posts its own
@@ -30,7 +30,7 @@ public final class OverlayWindowService extends Service {
 
     // Overlay shown while the service runs, removed in onDestroy
     public SystemOverlay monitor;
-    public final Eyr2S scope = KPr.t94zFX(
+    public final CoroutineScope scope = KPr.t94zFX(
         Yyx3L.MumpR6.plus(nYw.Fsj())
     );
 
@@ -63,7 +63,7 @@ public final class OverlayWindowService extends Service {
 
         // Stop action handled by IntentsReceiver
         Intent stopIntent = new Intent(this, IntentsReceiver.class);
-        stopIntent.setAction("com.example.fdeai.SYSTEMSTOP");
+        stopIntent.setAction("com.sampledev.fdeai.SYSTEMSTOP");
 
         // notificationId is always in 3..10002. For example, 1700000012345 ms gives 2345 + 3 =
         // 2348. The extra is added only on API 26 and later.
@@ -77,28 +77,28 @@ public final class OverlayWindowService extends Service {
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
 
-        uqZI notificationBuilder = new uqZI(this, channelId);
-        notificationBuilder.Iuc6rhlb = 1;
-        notificationBuilder.Fsj = 1;
-        notificationBuilder.PSypW = "sys";
-        notificationBuilder.MtEl(false);
-        notificationBuilder.J4E7NQgA(2, true);
-        notificationBuilder.bpWognK.icon = R.drawable.ic_outline_memory_24;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setForegroundServiceBehavior(1);
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setCategory("sys");
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_outline_memory_24);
 
-        notificationBuilder.Fsj(true);
-        notificationBuilder.cxgZMK2U(desc);
-        notificationBuilder.NEiqZ = true;
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setContentTitle(desc);
+        notificationBuilder.setSilent(true);
 
-        notificationBuilder.MumpR6.add(new kHHD(
+        notificationBuilder.addAction(new NotificationCompat.Action(
             R.drawable.ic_outlined_round_stop_24,
             getString(R.string.stop_btn),
             stopPendingIntent));
 
-        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.t94zFX());
+        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
-        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder, null);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).VpB6a(new DispatchLambda(25, this));
+        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // After a process kill, the redelivered intent reruns this method with a fresh id,
         // notification and job.

@@ -11,13 +11,13 @@ import app.ui.AiModeController;
 import app.ui.AiModeTileAddedJob;
 import app.ui.AiModeTileListenJob;
 import app.ui.DefaultRomModule;
-import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.RomModule;
 import app.ui.TileStateUpdater;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the AI mode.
@@ -25,7 +25,7 @@ import app.ui.vu7i;
 public final class TileServiceAiMode extends TileService {
 
     public final AiModeController aiModeController;
-    public final Eyr2S scope;
+    public final CoroutineScope scope;
 
     public TileServiceAiMode() {
         this.scope = KPr.t94zFX(
@@ -55,7 +55,7 @@ public final class TileServiceAiMode extends TileService {
         Context appCtx = getApplicationContext();
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new TileStateUpdater(this, tile, appCtx, null), 3);
+            new TileStateUpdater(this, tile, appCtx), 3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class TileServiceAiMode extends TileService {
 
         Context context = getApplicationContext();
         vu7i.gAJtSSkZ(scope, null, null, 
-            new AiModeTileListenJob(this, tilePermissionRev, context, null), 3);
+            new AiModeTileListenJob(this, tilePermissionRev, context), 3);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class TileServiceAiMode extends TileService {
         vu7i.ecZKVTp(tilePermissionAdd);
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new AiModeTileAddedJob(tilePermissionAdd, this, null), 3);
+            new AiModeTileAddedJob(tilePermissionAdd, this), 3);
     }
 }

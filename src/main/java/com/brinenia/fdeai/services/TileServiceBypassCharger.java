@@ -14,11 +14,11 @@ import app.ui.BypassTileAddedJob;
 import app.ui.BypassTileClickJob;
 import app.ui.BypassTileListenJob;
 import app.ui.DisplayInfoProbe;
-import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the bypass charging mode.
@@ -26,7 +26,7 @@ import app.ui.vu7i;
 public final class TileServiceBypassCharger extends TileService {
 
     public final DisplayInfoProbe bypassController;
-    public final Eyr2S scope;
+    public final CoroutineScope scope;
 
     public TileServiceBypassCharger() {
         this.scope = KPr.t94zFX(
@@ -36,7 +36,7 @@ public final class TileServiceBypassCharger extends TileService {
         App.Companion.getClass();
         // This throws ClassCastException unless the components object is an AppConfig.
         // bypassCharger is read once per tile instance.
-        this.bypassController = ((AppConfig) AppComponentsProvider.getComponents()).bypassCharger;
+        this.bypassController = ((AppConfig) AppComponentsProvider.get()).displayProbe;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TileServiceBypassCharger extends TileService {
         tile.setLabel(getString(R.string.bypassch_title));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileClickJob(tile, this, null), 3);
+            new BypassTileClickJob(tile, this), 3);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TileServiceBypassCharger extends TileService {
         tile.setIcon(Icon.createWithResource(context, R.drawable.outline_charging_station_24));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileListenJob(tile, this, null), 3);
+            new BypassTileListenJob(tile, this), 3);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class TileServiceBypassCharger extends TileService {
 
         // Unlike the click and listen jobs, this job gets no reference to the service.
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileAddedJob(tile, null), 3);
+            new BypassTileAddedJob(tile), 3);
     }
 }

@@ -7,7 +7,6 @@ import android.service.quicksettings.TileService;
 
 import com.app.res.R;
 
-import app.ui.Eyr2S;
 import app.ui.FpsTileAddedJob;
 import app.ui.FpsTileClickJob;
 import app.ui.FpsTileListenJob;
@@ -15,13 +14,14 @@ import app.ui.KPr;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the floating FPS meter window.
  */
 public final class TileServiceFPSmeter extends TileService {
 
-    public final Eyr2S scope;
+    public final CoroutineScope scope;
 
     public TileServiceFPSmeter() {
         // One scope per tile instance; every callback launches another job into it.
@@ -41,7 +41,7 @@ public final class TileServiceFPSmeter extends TileService {
         tile.setLabel(getString(R.string.floating_window));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileClickJob(context, tile, null), 3);
+            new FpsTileClickJob(context, tile), 3);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TileServiceFPSmeter extends TileService {
         tile.setIcon(Icon.createWithResource(context, R.drawable.outline_call_to_action_24));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileListenJob(context, tile, this, null), 3);
+            new FpsTileListenJob(context, tile, this), 3);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class TileServiceFPSmeter extends TileService {
         // Every job here receives the application context; only the listen job also gets the
         // service.
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileAddedJob(context, tile, null), 3);
+            new FpsTileAddedJob(context, tile), 3);
     }
 }

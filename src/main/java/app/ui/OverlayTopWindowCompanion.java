@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An empty Kotlin companion. */
+public final class OverlayTopWindowCompanion {
+}
