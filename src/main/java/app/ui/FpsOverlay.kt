@@ -46,14 +46,14 @@ class FpsOverlay(service: OverlayFPSWindowService) {
     }
 
     val overlayRoot: View get() = floatingView
-    val fpsLabelView: View get() = floatingView.findViewById(R.id.fps_label)
-    val fpsInfoView: TextView get() = floatingView.findViewById(R.id.fps_info)
-    val fpsContainerView: View get() = floatingView.findViewById(R.id.fps_container)
-    val fpsGraphView: View get() = floatingView.findViewById(R.id.fps_graph)
-    val chartView = lazy { floatingView.findViewById<ChartView>(R.id.fps_chart).also { it.entryProducer = chartProducer } }
-    val closeButton = lazy { floatingView.findViewById<ImageButton>(R.id.fps_close) }
-    val settingsButton = lazy { floatingView.findViewById<ImageButton>(R.id.fps_settings) }
-    val menuButton = lazy { floatingView.findViewById<ImageButton>(R.id.fps_menu_button) }
+    val fpsLabelView: View get() = floatingView.requireViewById(R.id.fps_label)
+    val fpsInfoView: TextView get() = floatingView.requireViewById(R.id.fps_info)
+    val fpsContainerView: View get() = floatingView.requireViewById(R.id.fps_container)
+    val fpsGraphView: View get() = floatingView.requireViewById(R.id.fps_graph)
+    val chartView = lazy { floatingView.requireViewById<ChartView>(R.id.fps_chart).also { it.entryProducer = chartProducer } }
+    val closeButton = lazy { floatingView.requireViewById<ImageButton>(R.id.fps_close) }
+    val settingsButton = lazy { floatingView.requireViewById<ImageButton>(R.id.fps_settings) }
+    val menuButton = lazy { floatingView.requireViewById<ImageButton>(R.id.fps_menu_button) }
 
     /** The window's background alpha: the overlay opacity setting, a percentage, scaled to 0..255. */
     suspend fun animateAlpha(): Int =
@@ -68,7 +68,7 @@ class FpsOverlay(service: OverlayFPSWindowService) {
     }
 
     fun toggleMenu(touchListener: View.OnTouchListener) {
-        val menu = floatingView.findViewById<View>(R.id.fps_menu)
+        val menu = floatingView.requireViewById<View>(R.id.fps_menu)
         menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         menu.setOnTouchListener(touchListener)
     }

@@ -8,9 +8,9 @@ import com.brinenia.fdeai.services.OverlayWindowService;
 
 public final class OverlayToggleClickListener implements View.OnClickListener {
     public final int action;
-    public final OverlayHost host;
+    public final SystemOverlay host;
 
-    public OverlayToggleClickListener(OverlayHost overlayHost, int i) {
+    public OverlayToggleClickListener(SystemOverlay overlayHost, int i) {
         this.action = i;
         this.host = overlayHost;
     }
@@ -20,7 +20,7 @@ public final class OverlayToggleClickListener implements View.OnClickListener {
         // Action 0 stops the overlay service and then clears host state. Every other value opens
         // the overlay, so an unknown action still opens it.
         int i = this.action;
-        OverlayHost overlayHost = this.host;
+        SystemOverlay overlayHost = this.host;
         switch (i) {
             case 0:
                 Context context = overlayHost.context;

@@ -27,9 +27,9 @@ class TopOverlay(service: OverlayTopWindowService) {
         override fun onReceive(context: Context, intent: Intent) {
             @Suppress("DEPRECATION")
             val info = intent.getSerializableExtra("overlay_top_info") as? TopInfo ?: return
-            floatingView.findViewById<TextView>(R.id.top_processes).text =
+            floatingView.requireViewById<TextView>(R.id.top_processes).text =
                 listOf(info.line1, info.line2, info.line3, info.line4, info.line5).joinToString("\n")
-            floatingView.findViewById<TextView>(R.id.top_cpu).text = info.cpu
+            floatingView.requireViewById<TextView>(R.id.top_cpu).text = info.cpu
             floatingView.background.alpha = info.alpha
         }
     }
