@@ -26,7 +26,7 @@ class SystemOverlay(service: OverlayWindowService) {
     val floatingView = LinearLayout(service).apply {
         orientation = LinearLayout.VERTICAL
         setPadding(12, 8, 12, 8)
-        setBackgroundColor(0xCC000000.toInt())
+        setBackgroundColor(Color.BLACK)
         addView(LinearLayout(service).apply {
             addView(button(R.drawable.ic_outline_memory_24, 1))
             addView(button(R.drawable.ic_outlined_round_stop_24, 0))
