@@ -19,6 +19,8 @@ import com.brinenia.fdeai.Device.write
 import com.brinenia.fdeai.services.OverlayFPSWindowService
 import com.brinenia.fdeai.services.OverlayTopWindowService
 import com.brinenia.fdeai.services.OverlayWindowService
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +85,8 @@ class OverlaysTest {
         assertTrue(text(service.monitor.floatingView, R.id.top_cpu).matches(Regex("CPU: \\d+%")))
         assertEquals(127.0, service.monitor.floatingView.background.alpha.toDouble(), 1.0) // 50 % opacity
         stop(controller, "com.sampledev.fdeai.TOPSTOP")
+        // The job's last top run ends before the test's top goes.
+        runBlocking { service.scope.coroutineContext.job.children.forEach { it.join() } }
     }
 
     @Test fun fpsWindowShowsTheMeasuredFpsAndItsGraph() {
@@ -96,6 +100,10 @@ class OverlaysTest {
         val window = service.fpsOverlay.floatingView
         assertEquals(listOf(window), windows(service))
         assertEquals(View.VISIBLE, window.requireViewById<View>(R.id.fps_chart).visibility)
+        val close = window.requireViewById<View>(R.id.fps_close) // the window's own close button
+        waitUntil { close.hasOnClickListeners() }
+        close.performClick()
+        assertEquals(OverlayFPSWindowService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         stop(controller, "com.sampledev.fdeai.FPSSTOP")
     }
 
