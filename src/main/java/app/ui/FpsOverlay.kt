@@ -106,15 +106,14 @@ class FpsOverlayUpdater(
     private val notificationProvider: NotificationSource
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!ShellExecutor.isRootAvailable()) return
+        if (!withContext(Dispatchers.IO) { ShellExecutor.isRootAvailable() }) return
         if (!Settings.canDrawOverlays(service.applicationContext)) {
             withContext(Dispatchers.Main) { OverlayPermissionRequester.request(service) }
             return
         }
         withContext(Dispatchers.Main) { FpsOverlayStarter(service).invoke(this) }
         while (scope.isActive) {
-            val period = InstallStatus.read(InstallStatus.FdeOverlayPeriod).toLongOrNull()?.coerceIn(500L, 3_000L) ?: 500L
-            val fps = NetworkCalls.readFile(AppPaths.fpsFile, AppPaths.busyboxFile)
+            val (period, fps) = withContext(Dispatchers.IO) { overlayPeriod() to NetworkCalls.readFile(AppPaths.fpsFile, AppPaths.busyboxFile) }
             service.sendBroadcast(Intent("ACTION_PASS_FPS_OVERLAY_INFO").putExtra("fps_overlay_info", fps))
             delay(period)
         }

@@ -52,6 +52,9 @@ class OverlayLayout(
     }
 }
 
+/** The windows' refresh period in ms: the overlay period setting, kept between 500 and 3000. */
+fun overlayPeriod(): Long = InstallStatus.read(InstallStatus.FdeOverlayPeriod).toLongOrNull()?.coerceIn(500L, 3_000L) ?: 500L
+
 /** Opens the system screen where the user lets the app draw over other apps. */
 object OverlayPermissionRequester {
     fun request(context: Context) {

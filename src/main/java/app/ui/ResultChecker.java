@@ -10,6 +10,10 @@ public final class ResultChecker {
         return ResultKt.createFailure(exception);
     }
 
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     /** Compose ui's areObjectsOfSameType. */
     public static boolean isEqual(Object a, Object b) {
         return androidx.compose.ui.Actual_jvmKt.areObjectsOfSameType(a, b);

@@ -105,7 +105,7 @@ class OverlayInfoUpdater(
         }
         val overlay = withContext(Dispatchers.Main) { SystemOverlay(service).also { it.attach(); service.monitor = it } }
         while (scope.isActive) {
-            val period = InstallStatus.read(InstallStatus.FdeOverlayPeriod).toLongOrNull()?.coerceIn(500L, 3_000L) ?: 500L
+            val period = overlayPeriod()
             val alpha = Base64Decoder.parseInt(InstallStatus.read(InstallStatus.FdeOverlayOpacity)) * 255 / 100
             val values = readSystemValues(service)
             withContext(Dispatchers.Main) { overlay.show(values, alpha) }

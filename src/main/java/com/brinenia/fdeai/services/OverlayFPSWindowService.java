@@ -12,6 +12,7 @@ import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
 import app.ui.FpsOverlay;
 import app.ui.FpsOverlayCompanion;
@@ -20,11 +21,10 @@ import app.ui.RangeClamp;
 import app.ui.ServiceStopLambda;
 import app.ui.ShellRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class OverlayFPSWindowService extends Service {
     public static final FpsOverlayCompanion Companion = new FpsOverlayCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(Dispatchers.getIO().plus(ShellRunner.supervisorJob()));
+    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
     /**
      * This stays null until it is set, so onDestroy checks it before calling dispose.
      */
