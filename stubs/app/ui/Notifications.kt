@@ -1,7 +1,6 @@
 /*
  * Stands in for androidx.core's notification classes under the names the Kotlin files use:
- * NotificationSource/uqZI = NotificationCompat.Builder, NotificationAction/kHHD =
- * NotificationCompat.Action, NotificationHelper/WydK68(context) = NotificationManagerCompat.from, bI81x =
+ * uqZI = NotificationCompat.Builder, kHHD = NotificationCompat.Action, NotificationHelper/WydK68(context) = NotificationManagerCompat.from, bI81x =
  * NotificationCompat.InboxStyle, li7a = ContextCompat; the members are the real ones renamed.
  */
 package app.ui
@@ -12,9 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
-typealias NotificationSource = NotificationCompat.Builder
 typealias uqZI = NotificationCompat.Builder
-typealias NotificationAction = NotificationCompat.Action
 typealias kHHD = NotificationCompat.Action
 typealias bI81x = NotificationCompat.InboxStyle
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class ActivityChecker {
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static Scope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {

@@ -4,27 +4,28 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 
+import androidx.compose.ui.node.ElementDiff;
+
 import app.ui.ActivityChecker;
-import app.ui.AppDispatchers;
 import app.ui.AiModeNotifyJob;
+import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class AIStatusService extends Service {
-    private static final Object Companion = new Object() {
+    private static final ElementDiff Companion = new ElementDiff() {
     };
     /**
      * The supervisor job keeps one failed child from cancelling the rest; onDestroy cancels all of
      * them.
      */
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -41,16 +42,16 @@ public final class AIStatusService extends Service {
         // rejects.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 3;
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_status");
-        builder.setForegroundServiceBehavior(1);
-        builder.setPriority(0);
-        builder.setCategory("sys");
+        NotificationSource builder = new NotificationSource(this, "fde_ai_status");
+        builder.importance = 1;
+        builder.priority = 0;
+        builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setOngoing(true);
-        builder.setSilent(true);
+        builder.setFlag(2, true);
+        builder.ongoing = true;
         builder.setContentText(getString(R.string.ai_mode));
         builder.setOnlyAlertOnce(true);
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
 
         // This must run promptly after startForegroundService, so it comes before the job is
         // launched.

@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
@@ -14,9 +12,10 @@ import app.ui.BatteryNotifyLoop;
 import app.ui.BatteryStatusCompanion;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BatteryStatusService extends Service {
     private static final BatteryStatusCompanion Companion = new BatteryStatusCompanion();
@@ -24,7 +23,7 @@ public final class BatteryStatusService extends Service {
      * The supervisor job keeps one failed child from cancelling the rest; onDestroy cancels all of
      * them.
      */
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -38,16 +37,16 @@ public final class BatteryStatusService extends Service {
         // This gives an id from 9 to 10008, which stays nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 9;
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_battery_status");
-        builder.setForegroundServiceBehavior(1);
-        builder.setPriority(2);
-        builder.setCategory("sys");
+        NotificationSource builder = new NotificationSource(this, "fde_battery_status");
+        builder.importance = 1;
+        builder.priority = 2;
+        builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setOngoing(true);
-        builder.setSilent(true);
+        builder.setFlag(2, true);
+        builder.ongoing = true;
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.battery_status));
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
 
         // This goes foreground before the loop starts, because startForegroundService requires it
         // promptly.

@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
@@ -14,13 +12,14 @@ import app.ui.BeepCompanion;
 import app.ui.BeepJob;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BeepService extends Service {
     private static final BeepCompanion Companion = new BeepCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -34,13 +33,13 @@ public final class BeepService extends Service {
         // This gives an id from 15 to 10014, which is never 0.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 15;
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_sound");
-        builder.setForegroundServiceBehavior(2);
-        builder.setPriority(-2);
-        builder.setCategory("service");
+        NotificationSource builder = new NotificationSource(this, "fde_ai_sound");
+        builder.importance = 2;
+        builder.priority = -2;
+        builder.category = "service";
         builder.setContentText(getString(R.string.sound_channel_name));
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
-        builder.setSilent(true);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.ongoing = true;
         builder.setOnlyAlertOnce(true);
 
         // This goes foreground first; the job is launched afterwards.

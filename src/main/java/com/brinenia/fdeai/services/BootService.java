@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
@@ -15,13 +13,14 @@ import app.ui.BootCompanion;
 import app.ui.BootJob;
 import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BootService extends Service {
     private static final BootCompanion Companion = new BootCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -35,18 +34,18 @@ public final class BootService extends Service {
         // This gives an id from 3 to 10002, which is nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 3;
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_auto_start");
+        NotificationSource builder = new NotificationSource(this, "fde_auto_start");
         // Importance is set only on API 31 and later; earlier versions keep the builder default.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.setForegroundServiceBehavior(1);
+            builder.importance = 1;
         }
-        builder.setPriority(-1);
-        builder.setCategory("service");
+        builder.priority = -1;
+        builder.category = "service";
         builder.setContentText(getString(R.string.startup));
         // Unlike the status services, this notification is dismissed when tapped.
         builder.setAutoCancel(true);
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
-        builder.setOngoing(true);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
+        builder.setFlag(2, true);
         builder.setOnlyAlertOnce(true);
 
         RangeClamp.startForeground(this, notifId, builder.build());

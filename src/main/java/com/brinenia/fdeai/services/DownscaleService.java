@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
@@ -17,13 +15,15 @@ import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
 import app.ui.DownscaleCompanion;
 import app.ui.DownscaleNotificationJob;
+import app.ui.NotificationAction;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class DownscaleService extends Service {
     private static final DownscaleCompanion Companion = new DownscaleCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -53,22 +53,22 @@ public final class DownscaleService extends Service {
         CommonUtils.checkExpression("getBroadcast(...)", pendingIntent);
 
         // === Notification Builder ===
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_downscale");
-        builder.setForegroundServiceBehavior(1);
-        builder.setPriority(2);
-        builder.setCategory("alarm");
+        NotificationSource builder = new NotificationSource(this, "fde_downscale");
+        builder.importance = 1;
+        builder.priority = 2;
+        builder.category = "alarm";
         builder.setAutoCancel(false);
-        builder.setOngoing(true);
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.setFlag(2, true);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
         builder.setOnlyAlertOnce(true);
         // A defaults value of 2 is Notification.DEFAULT_VIBRATE.
-        builder.setDefaults(2);
+        builder.notification.defaults = 2;
         builder.setContentText(getString(R.string.downscale_btn));
-        // This notification alerts, unlike the other services' silent ones.
-        builder.setSilent(false);
+        // This notification is not ongoing, unlike the other services' notifications.
+        builder.ongoing = false;
 
-        NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.round_done_24, "OK", pendingIntent);
-        builder.addAction(action);
+        NotificationAction action = new NotificationAction(R.drawable.round_done_24, "OK", pendingIntent);
+        builder.actions.add(action);
 
         // === Start Foreground & Launch Job ===
         RangeClamp.startForeground(this, notifId, builder.build());

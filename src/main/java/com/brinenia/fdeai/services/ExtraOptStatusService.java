@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
@@ -14,13 +12,14 @@ import app.ui.CommonUtils;
 import app.ui.ServiceStopLambda;
 import app.ui.ExtraOptCompanion;
 import app.ui.ExtraOptJob;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ExtraOptStatusService extends Service {
     private static final ExtraOptCompanion Companion = new ExtraOptCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
 
     public void onDestroy() {
         ActivityChecker.cancel(serviceScope, null);
@@ -34,19 +33,21 @@ public final class ExtraOptStatusService extends Service {
         // This gives an id from 6 to 10005, which is never 0.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 6;
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_extraopt");
-        builder.setForegroundServiceBehavior(1);
-        builder.setPriority(1);
-        builder.setCategory("service");
+        NotificationSource builder = new NotificationSource(this, "fde_ai_extraopt");
+        builder.importance = 1;
+        builder.priority = 1;
+        builder.category = "service";
         builder.setAutoCancel(false);
-        builder.setOngoing(true);
+        builder.setFlag(2, true);
         builder.setOnlyAlertOnce(true);
         // Both values are 100, and the bar is marked indeterminate, so it shows activity rather
         // than a fixed amount.
-        builder.setProgress(100, 100, true);
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.progressMax = 100;
+        builder.progress = 100;
+        builder.progressIndeterminate = true;
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
         // This notification sets a title instead of content text.
-        builder.setContentTitle(getString(R.string.extraopt_btn));
+        builder.contentTitle = NotificationSource.formatText(getString(R.string.extraopt_btn));
 
         // This goes foreground before the job is launched, as startForegroundService requires.
         RangeClamp.startForeground(this, notifId, builder.build());
