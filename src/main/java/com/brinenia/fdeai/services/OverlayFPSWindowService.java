@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
@@ -17,14 +15,16 @@ import app.ui.CommonUtils;
 import app.ui.FpsOverlay;
 import app.ui.FpsOverlayCompanion;
 import app.ui.FpsOverlayUpdater;
+import app.ui.NotificationAction;
+import app.ui.NotificationSource;
 import app.ui.RangeClamp;
+import app.ui.Scope;
 import app.ui.ServiceStopLambda;
 import app.ui.ShellRunner;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class OverlayFPSWindowService extends Service {
     public static final FpsOverlayCompanion Companion = new FpsOverlayCompanion();
-    public final CoroutineScope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
+    public final Scope serviceScope = ActivityChecker.createScope(AppDispatchers.Main.plus(ShellRunner.supervisorJob()));
     /**
      * This stays null until it is set, so onDestroy checks it before calling dispose.
      */
@@ -60,19 +60,19 @@ public final class OverlayFPSWindowService extends Service {
         PendingIntent pendingStop = PendingIntent.getBroadcast(this, 0, stopIntent, 67108864);
         CommonUtils.checkExpression("getBroadcast(...)", pendingStop);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fde_ai_fps_floating");
-        builder.setForegroundServiceBehavior(1);
-        builder.setPriority(1);
-        builder.setCategory("sys");
+        NotificationSource builder = new NotificationSource(this, "fde_ai_fps_floating");
+        builder.importance = 1;
+        builder.priority = 1;
+        builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setOngoing(true);
-        builder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        builder.setFlag(2, true);
+        builder.notification.icon = R.drawable.ic_outline_memory_24;
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.fps_checkbox));
-        builder.setSilent(true);
+        builder.ongoing = true;
 
-        NotificationCompat.Action stopAction = new NotificationCompat.Action(R.drawable.ic_outlined_round_stop_24, getString(R.string.stop_btn), pendingStop);
-        builder.addAction(stopAction);
+        NotificationAction stopAction = new NotificationAction(R.drawable.ic_outlined_round_stop_24, getString(R.string.stop_btn), pendingStop);
+        builder.actions.add(stopAction);
 
         // This goes foreground before the overlay updater starts.
         RangeClamp.startForeground(this, notifId, builder.build());

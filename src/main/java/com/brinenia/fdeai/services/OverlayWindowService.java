@@ -6,21 +6,21 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
-
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
+import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.OverlayInfoUpdater;
 import app.ui.OverlayWindowCompanion;
 import app.ui.SystemOverlay;
-import app.ui.ServiceStopLambda;
 import app.ui.Yyx3L;
+import app.ui.NotificationAction;
+import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
 import app.ui.vu7i;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Foreground overlay service. It is only started, never bound. Each start posts its own
@@ -30,7 +30,7 @@ public final class OverlayWindowService extends Service {
 
     // Overlay shown while the service runs, removed in onDestroy
     public SystemOverlay monitor;
-    public final CoroutineScope scope = KPr.t94zFX(
+    public final Eyr2S scope = KPr.t94zFX(
         Yyx3L.MumpR6.plus(nYw.Fsj())
     );
 
@@ -77,19 +77,19 @@ public final class OverlayWindowService extends Service {
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        notificationBuilder.setForegroundServiceBehavior(1);
-        notificationBuilder.setPriority(1);
-        notificationBuilder.setCategory("sys");
+        NotificationSource notificationBuilder = new NotificationSource(this, channelId);
+        notificationBuilder.importance = 1;
+        notificationBuilder.priority = 1;
+        notificationBuilder.category = "sys";
         notificationBuilder.setAutoCancel(false);
-        notificationBuilder.setOngoing(true);
-        notificationBuilder.setSmallIcon(R.drawable.ic_outline_memory_24);
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
 
         notificationBuilder.setOnlyAlertOnce(true);
-        notificationBuilder.setContentTitle(desc);
-        notificationBuilder.setSilent(true);
+        notificationBuilder.contentTitle = desc;
+        notificationBuilder.ongoing = true;
 
-        notificationBuilder.addAction(new NotificationCompat.Action(
+        notificationBuilder.actions.add(new NotificationAction(
             R.drawable.ic_outlined_round_stop_24,
             getString(R.string.stop_btn),
             stopPendingIntent));

@@ -11,13 +11,13 @@ import app.ui.AiModeController;
 import app.ui.AiModeTileAddedJob;
 import app.ui.AiModeTileListenJob;
 import app.ui.DefaultRomModule;
+import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.RomModule;
 import app.ui.TileStateUpdater;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the AI mode.
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TileServiceAiMode extends TileService {
 
     public final AiModeController aiModeController;
-    public final CoroutineScope scope;
+    public final Eyr2S scope;
 
     public TileServiceAiMode() {
         this.scope = KPr.t94zFX(

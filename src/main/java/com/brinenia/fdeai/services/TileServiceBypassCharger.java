@@ -14,11 +14,11 @@ import app.ui.BypassTileAddedJob;
 import app.ui.BypassTileClickJob;
 import app.ui.BypassTileListenJob;
 import app.ui.DisplayInfoProbe;
+import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the bypass charging mode.
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TileServiceBypassCharger extends TileService {
 
     public final DisplayInfoProbe bypassController;
-    public final CoroutineScope scope;
+    public final Eyr2S scope;
 
     public TileServiceBypassCharger() {
         this.scope = KPr.t94zFX(

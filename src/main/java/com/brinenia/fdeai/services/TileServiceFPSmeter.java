@@ -7,6 +7,7 @@ import android.service.quicksettings.TileService;
 
 import com.app.res.R;
 
+import app.ui.Eyr2S;
 import app.ui.FpsTileAddedJob;
 import app.ui.FpsTileClickJob;
 import app.ui.FpsTileListenJob;
@@ -14,14 +15,13 @@ import app.ui.KPr;
 import app.ui.Yyx3L;
 import app.ui.nYw;
 import app.ui.vu7i;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick settings tile for the floating FPS meter window.
  */
 public final class TileServiceFPSmeter extends TileService {
 
-    public final CoroutineScope scope;
+    public final Eyr2S scope;
 
     public TileServiceFPSmeter() {
         // One scope per tile instance; every callback launches another job into it.
