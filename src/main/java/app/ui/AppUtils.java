@@ -70,13 +70,4 @@ public final class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
-
-    /** The FPS overlay service; by name until OverlayFPSWindowService is in the build. */
-    public static Class<?> overlayFpsService() {
-        try {
-            return Class.forName("com.brinenia.fdeai.services.OverlayFPSWindowService");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

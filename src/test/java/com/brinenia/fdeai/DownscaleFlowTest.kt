@@ -1,7 +1,6 @@
 package com.brinenia.fdeai
 
 import android.Manifest
-import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import com.brinenia.fdeai.Device.DATA
@@ -9,10 +8,11 @@ import com.brinenia.fdeai.Device.notification
 import com.brinenia.fdeai.Device.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import com.brinenia.fdeai.receivers.IntentsReceiver
+import com.brinenia.fdeai.services.DownscaleService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,24 +24,17 @@ import java.io.File
 
 /**
  * J13 and J21 through IntentsReceiver: the downscale countdown with its OK button, and OPENSELF.
- * IntentsReceiver (and DownscaleService, which names it) build once the overlay services do, so
- * these tests name them by class name and run from then on.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownscaleFlowTest {
     private val app = RuntimeEnvironment.getApplication()
     private val reset = File("$DATA/current-version")
-    private val receiver = "com.brinenia.fdeai.receivers.IntentsReceiver"
-    private val downscale = "com.brinenia.fdeai.services.DownscaleService"
+    private val receiver = IntentsReceiver::class.java.name
+    private val downscale = DownscaleService::class.java.name
 
-    private fun inBuild(name: String) = runCatching { Class.forName(name) }.isSuccess
-
-    @Suppress("UNCHECKED_CAST")
-    private fun startDownscale() =
-        Robolectric.buildService(Class.forName(downscale) as Class<Service>).create().startCommand(0, 1)
+    private fun startDownscale() = Robolectric.buildService(DownscaleService::class.java).create().startCommand(0, 1)
 
     @Before fun setUp() {
-        assumeTrue(inBuild(receiver))
         Device.setUp()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -66,12 +59,11 @@ class DownscaleFlowTest {
 
     @Test fun timeoutRevertsTheResolution() {
         val controller = startDownscale()
-        waitUntil(25) { shadowOf(controller.get()).isStoppedBySelf && reset.exists() }
+        waitUntil(25) { shadowOf(controller.get()).isStoppedBySelf && reset.exists() && reset.readText().isNotBlank() }
         assertEquals("overlaydisabled", reset.readText().trim())
     }
 
     @Test fun openSelfOpensTheApp() {
-        assumeTrue(inBuild("com.brinenia.fdeai.ui.MainActivity"))
         app.sendBroadcast(Intent("com.sampledev.fdeai.OPENSELF").setClassName(app, receiver))
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(app).nextStartedActivity

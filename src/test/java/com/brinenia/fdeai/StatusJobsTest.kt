@@ -52,7 +52,7 @@ class StatusJobsTest {
 
         val service = Robolectric.buildService(BootService::class.java, started).create().startCommand(0, 1).get()
         assertEquals("Startup", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TEXT))
-        waitUntil { shadowOf(service).isStoppedBySelf && File("$DATA/current-version").exists() }
+        waitUntil { shadowOf(service).isStoppedBySelf && File("$DATA/current-version").run { exists() && readText().isNotBlank() } }
         // Without the downscale flag the resolution is reset; the AI status switch brings its service back.
         assertEquals("overlaydisabled", File("$DATA/current-version").readText().trim())
         assertEquals(AIStatusService::class.java.name, shadowOf(app).nextStartedService.component!!.className)

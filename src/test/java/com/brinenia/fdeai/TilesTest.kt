@@ -63,7 +63,7 @@ class TilesTest {
 
         write(AppPaths.hasBypassChargingFlag)
         tile.onClick()
-        waitUntil { tile.qsTile.state == Tile.STATE_ACTIVE && File("$DATA/current-version").exists() }
+        waitUntil { tile.qsTile.state == Tile.STATE_ACTIVE && File("$DATA/current-version").run { exists() && readText().isNotBlank() } }
         assertEquals("bypasscharging", File("$DATA/current-version").readText().trim())
         assert(File(AppPaths.bypassChargingManualFlag).exists())
 

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.app.resources.R;
 import com.brinenia.fdeai.App;
+import com.brinenia.fdeai.services.OverlayFPSWindowService;
 
 import app.ui.AppComponentsProvider;
 import app.ui.AppConfig;
@@ -282,14 +283,14 @@ public final class MainActivity extends ComponentActivity {
                                 AppUtils.requestOverlayPermission(this);
                             } else {
                                 if (!AppUtils.isOverlayServiceRunning(this)) {
-                                    stopService(new Intent(this, AppUtils.overlayFpsService()));
+                                    stopService(new Intent(this, OverlayFPSWindowService.class));
                                     // API 26 and up need startForegroundService. A failure there
                                     // is caught and logged, and the package launch still goes
                                     // ahead.
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         Object startForegroundService;
                                         try {
-                                            startForegroundService = startForegroundService(new Intent(this, AppUtils.overlayFpsService()));
+                                            startForegroundService = startForegroundService(new Intent(this, OverlayFPSWindowService.class));
                                         } catch (Throwable t) {
                                             startForegroundService = ResultChecker.createFailure(t);
                                         }
@@ -297,7 +298,7 @@ public final class MainActivity extends ComponentActivity {
                                             DebugLogger.logFailure();
                                         }
                                     } else {
-                                        startService(new Intent(this, AppUtils.overlayFpsService()));
+                                        startService(new Intent(this, OverlayFPSWindowService.class));
                                     }
                                 }
                                 AppUtils.launchApp(this, pkg2);
