@@ -1,16 +1,19 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
-public final class ScaleLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaleLambda extends Lambda implements Function1 {
     // 0: clamp the input before the encode transform; otherwise clamp the decode transform's output.
     public final int variant;
-    public final RangeHolder range;
+    public final Rgb range;
 
-    public ScaleLambda(RangeHolder rangeHolder, int i) {
+    public ScaleLambda(Rgb rangeHolder, int i) {
+        super(1);
         this.variant = i;
         this.range = rangeHolder;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,15 +28,15 @@ public final class ScaleLambda extends LambdaBase implements Function1 {
 
     public final Double scaleValue(double d) {
         int i = this.variant;
-        RangeHolder rangeHolder = this.range;
+        Rgb rangeHolder = this.range;
         switch (i) {
             case 0:
                 // Clamp, then encode. With range 0..10, an input of 15 is encoded as 10. The
                 // encoded result itself is not clamped.
-                return rangeHolder.encodeTransform.apply(RangeClamp.clamp(d, rangeHolder.minValue, rangeHolder.maxValue));
+                return rangeHolder.getEotfOrig$ui_graphics_release().invoke(RangeClamp.clamp(d, rangeHolder.getMinValue(0), rangeHolder.getMaxValue(0)));
             default:
                 // Decode, then clamp. The result always lies within minValue..maxValue.
-                return RangeClamp.clamp(rangeHolder.decodeTransform.apply(d), rangeHolder.minValue, rangeHolder.maxValue);
+                return RangeClamp.clamp(rangeHolder.getOetfOrig$ui_graphics_release().invoke(d), rangeHolder.getMinValue(0), rangeHolder.getMaxValue(0));
         }
     }
 }

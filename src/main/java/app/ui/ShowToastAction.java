@@ -3,7 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShowToastAction extends SuspendLambda implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShowToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
 
