@@ -8,4 +8,8 @@ public final class ContextUtils {
     public static String joinPath(String a, String b) {
         return a + b;
     }
+
+    /** A compose-ui consumer that ignores its value. */
+    public static void accept(Object value) {
+    }
 }

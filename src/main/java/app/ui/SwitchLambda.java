@@ -1,11 +1,18 @@
 package app.ui;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 implementation; the index picks which behaviour runs.
  */
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * Shared instances, one per index from 0 to 8. invoke branches on index, so a new index needs
      * its own case there.
@@ -31,28 +38,28 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
      * Index 3 is true when the node has a merging semantics config. Index 5 also needs the action
      * key in that config. A null config gives false.
      */
-    public final Boolean hasModifier(androidx.compose.ui.node.AgJmBQUK node) {
-        PropertyKey propertyKey;
+    public final Boolean hasModifier(LayoutNode node) {
+        SemanticsPropertyKey propertyKey;
         int i = this.index;
         boolean z = false;
         if (i == 0) {
-            return Boolean.valueOf(node.FtEs9.N2OyGAF(8));
+            return Boolean.valueOf(node.getNodes$ui_release().has$ui_release(8));
         }
         if (i != 3) {
             if (i == 4) {
-                return Boolean.valueOf(node.FtEs9.N2OyGAF(8));
+                return Boolean.valueOf(node.getNodes$ui_release().has$ui_release(8));
             }
-            SemanticsConfig config = node.PSypW();
-            if (config != null && config.mergeDescendants) {
-                propertyKey = PropertyKeys.actionKey;
-                if (config.properties.containsKey(propertyKey)) {
+            SemanticsConfiguration config = node.getCollapsedSemantics$ui_release();
+            if (config != null && config.isMergingSemanticsOfDescendants()) {
+                propertyKey = SemanticsActions.INSTANCE.getOnClick();
+                if (config.contains(propertyKey)) {
                     z = true;
                 }
             }
             return Boolean.valueOf(z);
         }
-        SemanticsConfig config2 = node.PSypW();
-        if (config2 != null && config2.mergeDescendants) {
+        SemanticsConfiguration config2 = node.getCollapsedSemantics$ui_release();
+        if (config2 != null && config2.isMergingSemanticsOfDescendants()) {
             z = true;
         }
         return Boolean.valueOf(z);
@@ -60,20 +67,20 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                return hasModifier((androidx.compose.ui.node.AgJmBQUK) obj);
+                return hasModifier((LayoutNode) obj);
             case 1:
                 return unit;
             case 2:
                 return Boolean.FALSE;
             case 3:
-                return hasModifier((androidx.compose.ui.node.AgJmBQUK) obj);
+                return hasModifier((LayoutNode) obj);
             case 4:
-                return hasModifier((androidx.compose.ui.node.AgJmBQUK) obj);
+                return hasModifier((LayoutNode) obj);
             case 5:
-                return hasModifier((androidx.compose.ui.node.AgJmBQUK) obj);
+                return hasModifier((LayoutNode) obj);
             case 6:
                 return obj;
             case 7:
