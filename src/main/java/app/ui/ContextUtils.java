@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
@@ -11,5 +16,25 @@ public final class ContextUtils {
 
     /** A compose-ui consumer that ignores its value. */
     public static void accept(Object value) {
+    }
+
+    /** The inline Layout's key-hash write: remember it, then set it on the node. */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+
+    /** The inline Layout's modifier materializer, then the content group. */
+    public static void beginContent(Composer composer, Function3 materializer, Composer content, Integer changed, int key) {
+        materializer.invoke(SkippableUpdaters.box(composer), content, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Closes the content group, the node and the Layout and Row/Column groups. */
+    public static void endContent(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

@@ -1,13 +1,28 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.overlay.client.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable status rows; the index selects which layout is drawn.
  */
-public final class OverlayStatusContent extends LambdaBase implements TwoArgFunction {
+public final class OverlayStatusContent extends Lambda implements Function2 {
     /**
      * Holds a String for indices 0 and 1, and a ValueHolder of StatusMessage for any other index.
      * Any other type fails with ClassCastException when drawn.
@@ -42,9 +57,9 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
      * draw a status summary.
      */
     public final void RenderContent(Composer composer, int i) {
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        VerticalAlignment top = Alignments.top;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         Object value = this.content;
         switch (this.index) {
@@ -52,48 +67,48 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 // If the changed flags show no new input and the composer is skipping, the group
                 // is skipped and nothing is emitted.
                 if ((i & 11) == 2) {
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    Composer engine = (Composer) composer;
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
                 }
                 float padding = 16;
-                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.Iuc6rhlb(modifier, padding, padding);
+                Modifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.Iuc6rhlb(modifier, padding, padding);
                 String text = (String) value;
                 boolean checked = this.checked;
                 boolean active = this.active;
-                ComposerEngine engine = (ComposerEngine) composer;
+                Composer engine = (Composer) composer;
                 // Each startGroup and startNode here is closed by the endContent below. Removing
                 // either side leaves the composer's group stack unbalanced.
-                engine.startGroup(693286680);
-                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, engine);
-                engine.startGroup(-1323940314);
-                int keyHash = engine.compoundKeyHash;
-                LocalsMap locals = engine.currentLocals();
+                engine.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, engine);
+                engine.startReplaceableGroup(-1323940314);
+                int keyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = NodeOps.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                Function0 constructor = NodeOps.constructor;
+                Function3 materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
                 // The row node can only be emitted under a NodeApplier. Otherwise invalidApplier
                 // reports it and the throw ends the call.
-                if (!(engine.applier instanceof NodeApplier)) {
+                if (!(engine.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
+                engine.startReusableNode();
                 // A node is created only when inserting. On recomposition the existing node is
                 // reused and only its setters run.
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
                 NodeUpdater.set(engine, rowPolicy, NodeOps.setMeasurePolicy);
                 NodeUpdater.set(engine, locals, NodeOps.setLocals);
-                NodeSetter setKeyHash = NodeOps.setKeyHash;
+                Function2 setKeyHash = NodeOps.setKeyHash;
                 // The key hash is written on insert, or when it differs from the remembered value,
                 // so recompositions with an unchanged key skip the write.
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
                     ContextUtils.applyKeyHash(keyHash, engine, keyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
@@ -106,68 +121,68 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
             }
             case 1: {
                 if ((i & 11) == 2) {
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    Composer engine = (Composer) composer;
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
                 }
-                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
+                Modifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
                 String text = (String) value;
-                ComposerEngine engine = (ComposerEngine) composer;
-                engine.startGroup(693286680);
-                HorizontalArrangement start = Arrangements.start;
-                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, top, engine);
-                engine.startGroup(-1323940314);
-                int keyHash = engine.compoundKeyHash;
-                LocalsMap locals = engine.currentLocals();
+                Composer engine = (Composer) composer;
+                engine.startReplaceableGroup(693286680);
+                Arrangement.Horizontal start = Arrangements.start;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, top, engine);
+                engine.startReplaceableGroup(-1323940314);
+                int keyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = NodeOps.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
-                boolean validApplier = engine.applier instanceof NodeApplier;
+                Function0 constructor = NodeOps.constructor;
+                Function3 materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                boolean validApplier = engine.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
-                if (engine.inserting) {
+                engine.startReusableNode();
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                 NodeUpdater.set(engine, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeOps.setLocals;
+                Function2 setLocals = NodeOps.setLocals;
                 NodeUpdater.set(engine, locals, setLocals);
-                NodeSetter setKeyHash = NodeOps.setKeyHash;
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
+                Function2 setKeyHash = NodeOps.setKeyHash;
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
                     ContextUtils.applyKeyHash(keyHash, engine, keyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
                 // Weight 1 gives the inner row whatever width the outer row's other children
                 // leave.
-                UiModifier innerModifier = ServiceIntentFactory.weight(rowScope, modifier, 1.0F);
-                engine.startGroup(693286680);
-                LayoutPolicy innerPolicy = RowPolicies.rowPolicy(start, top, engine);
-                engine.startGroup(-1323940314);
-                int innerKeyHash = engine.compoundKeyHash;
-                LocalsMap innerLocals = engine.currentLocals();
-                ComposableBlock innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
+                Modifier innerModifier = ServiceIntentFactory.weight(rowScope, modifier, 1.0F);
+                engine.startReplaceableGroup(693286680);
+                MeasurePolicy innerPolicy = RowPolicies.rowPolicy(start, top, engine);
+                engine.startReplaceableGroup(-1323940314);
+                int innerKeyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
+                Function3 innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
                 // Repeats the applier check for the inner node, using the result taken for the
                 // outer row.
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
-                if (engine.inserting) {
+                engine.startReusableNode();
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
                 NodeUpdater.set(engine, innerPolicy, setMeasurePolicy);
                 NodeUpdater.set(engine, innerLocals, setLocals);
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), innerKeyHash)) {
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), innerKeyHash)) {
                     ContextUtils.applyKeyHash(innerKeyHash, engine, innerKeyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, innerMaterialized, engine, zero, 2058660585);
@@ -180,7 +195,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                         engine, 48, 4);
                 StyledText.text(RangeClamp.stringRes(active ? R.string.fde_is_active : R.string.fde_is_inactive, engine),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((TypographySet) engine.consume(ThemeLocals.typography)).smallStyle, engine, 0, 3120, 55294);
+                        ((Typography) engine.consume(ThemeLocals.typography)).getBodySmall(), engine, 0, 3120, 55294);
                 // Detail text is shown only while active and non-empty. An empty string keeps it
                 // hidden even when active.
                 NodeUpdater.fadeVisibility(rowScope, active && text.length() > 0, null, null, null, null,
@@ -196,8 +211,8 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
             }
             default:
                 if ((i & 11) == 2) {
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    Composer engine = (Composer) composer;
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -205,7 +220,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 // The status text comes from the StatusMessage resource in content and is read on
                 // every composition.
                 CommonFunctions.statusSummary(0, 8, composer, null,
-                        RangeClamp.stringRes(((StatusMessage) ((ValueHolder) value).getValue()).textRes, composer),
+                        RangeClamp.stringRes(((StatusMessage) ((State) value).getValue()).textRes, composer),
                         this.checked, this.active);
                 return;
         }
@@ -213,7 +228,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every index goes through RenderContent, which branches on index itself. The second
         // argument must be a Number.
         switch (this.index) {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
@@ -7,5 +13,20 @@ public final class RangeClamp {
     /** kotlin.ranges.coerceIn. */
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** compose-ui stringResource. */
+    public static String stringRes(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** compose-runtime composableLambda. */
+    public static ComposableLambda wrapLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** material3 VerticalDivider(modifier, color). */
+    public static void divider(Modifier modifier, long color, Composer composer, int changed, int mask) {
+        Dividers.verticalDivider(modifier, color, composer, changed, mask);
     }
 }

@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class ServiceIntentFactory {
+    /** RowScope.weight(weight, fill = true). */
+    public static Modifier weight(RowScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+}

@@ -1,0 +1,51 @@
+package com.brinenia.fdeai
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import app.ui.OverlayStatusContent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J4 home: the engine status card's rows, composed as the home screen composes them. */
+@RunWith(RobolectricTestRunner::class)
+class StatusCardTest {
+    @Composable
+    private fun row(lambda: OverlayStatusContent) = lambda.invoke(currentComposer, 0)
+
+    private fun compose(content: @Composable () -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity).apply { setContent { MaterialTheme { content() } } }
+        activity.setContentView(view)
+        Semantics.idle()
+        return view
+    }
+
+    @Test
+    fun activeEngineShowsItsStatusDetailAndFeatureSwitch() {
+        val view = compose {
+            Column {
+                row(OverlayStatusContent(true, true, "Gaming mode", 1))
+                row(OverlayStatusContent("AI downscale", true, true))
+            }
+        }
+        val root = Semantics.composeRoot(view)!!
+        assertEquals(listOf("FDE.AI is active", "Gaming mode", "AI downscale"), Semantics.allTexts(root))
+    }
+
+    @Test
+    fun inactiveEngineHidesTheDetail() {
+        val view = compose { row(OverlayStatusContent(true, false, "Gaming mode", 1)) }
+        val texts = Semantics.allTexts(Semantics.composeRoot(view)!!)
+        assertEquals(listOf("FDE.AI is inactive"), texts)
+        assertTrue("Gaming mode" !in texts)
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for foundation-layout's Arrangement under the name the app code reads.
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+}
