@@ -1,18 +1,13 @@
-// Stands in for R8's merged foundation-layout SizeKt under the name the app code calls: the size
-// functions have mangled JVM names that Java cannot call.
-@file:JvmName("pHgmksAy")
-@file:JvmMultifileClass
-
+// Stands in for R8's renamed SizeKt members the code calls under this name; the real ones take Dp,
+// so their JVM names are mangled and Java cannot call them (N2OyGAF = Modifier.fillMaxWidth,
+// PSypW = Modifier.width, Fsj = Modifier.height with the receiver folded in).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** fillMaxWidth(fraction) */
-fun N2OyGAF(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-/** width(dp) */
-fun PSypW(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-/** Modifier.height(dp), the receiver folded in by R8 */
-fun Fsj(height: Float): Modifier = Modifier.height(height.dp)
+object pHgmksAy {
+    @JvmStatic fun N2OyGAF(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun PSypW(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun Fsj(height: Float): Modifier = Modifier.height(height.dp)
+}

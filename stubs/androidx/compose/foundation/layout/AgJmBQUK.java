@@ -1,0 +1,25 @@
+// Stands in for R8's renamed foundation-layout members the code calls under this name
+// (N2OyGAF = Spacer(modifier); WkD, Iuc6rhlb, NEiqZ = Modifier.padding, in Paddings.kt since their
+// real JVM names are mangled).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class AgJmBQUK {
+    public static void N2OyGAF(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static Modifier WkD(Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    public static Modifier Iuc6rhlb(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.sides(modifier, start, top, end, bottom, mask);
+    }
+}
