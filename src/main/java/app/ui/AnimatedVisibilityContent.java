@@ -1,19 +1,26 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content shown inside AnimatedVisibility: a surface in the given background colour holding the
  * title, subtitle and content.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements TripleFunction {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final long backgroundColor;
-    public final Action content;
-    public final UiModifier transition;
+    public final Function0 content;
+    public final Modifier transition;
     public final String title;
     public final String subtitle;
 
-    public AnimatedVisibilityContent(UiModifier uiModifier, long j, String str, String str2, Action content) {
+    public AnimatedVisibilityContent(Modifier uiModifier, long j, String str, String str2, Function0 content) {
         super(3);
         this.transition = uiModifier;
         this.backgroundColor = j;
@@ -24,11 +31,11 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Tripl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         RuntimeChecks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
-        UiModifier uiModifier = this.transition;
+        Modifier uiModifier = this.transition;
         long j = this.backgroundColor;
         String str = this.title;
         String str2 = this.subtitle;
