@@ -1,14 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart wrapper that calls a toggle composable again with the stored arguments. The constructor
  * used picks the target.
  */
-public final class ComposableWrapper extends LambdaBase implements ComposableFunction {
+public final class ComposableWrapper extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final Function1 onClick;

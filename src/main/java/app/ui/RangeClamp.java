@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -28,5 +30,10 @@ public final class RangeClamp {
     /** material3 VerticalDivider(modifier, color). */
     public static void divider(Modifier modifier, long color, Composer composer, int changed, int mask) {
         Dividers.verticalDivider(modifier, color, composer, changed, mask);
+    }
+
+    /** The app's toggle control, the same composable as ToggleControls.content. */
+    public static void toggleContent(int changed, int mask, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
+        ToggleControls.content(changed, mask, composer, modifier, onChange, checked);
     }
 }

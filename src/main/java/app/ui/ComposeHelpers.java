@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class ComposeHelpers {
+    /** compose-runtime RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
