@@ -8,4 +8,9 @@ public final class ResultChecker {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** compose-ui Offset(x, y), packed. */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
