@@ -37,4 +37,19 @@ public final class ContextUtils {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** The inline Layout's key-hash write, as applyKeyHash. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** The inline Layout's modifier materializer, then the content group. */
+    public static void startContent(int changed, Function3 materializer, SkipToGroupEndLambda updater, Composer composer, int key) {
+        beginContent(updater.composer, materializer, composer, changed, key);
+    }
+
+    /** As endContent. */
+    public static void endNodeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        endContent(composer, a, b, c, d);
+    }
 }

@@ -36,4 +36,15 @@ public final class RangeClamp {
     public static void toggleContent(int changed, int mask, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
         ToggleControls.content(changed, mask, composer, modifier, onChange, checked);
     }
+
+    /** compose-runtime composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** kotlin.ranges.coerceAtMost, inlined from RowScope.weight. */
+    public static float weight(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }

@@ -1,13 +1,30 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.AgJmBQUK;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.pHgmksAy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several content lambdas, chosen by kind. 0 renders plain text, 1 a surface, 2 a
  * bullet row, and any other value a code block.
  */
-public final class RichTextContentLambda extends LambdaBase implements TriFunction {
+public final class RichTextContentLambda extends Lambda implements Function3 {
 
     public final int kind;
     public final String text;
@@ -28,10 +45,10 @@ public final class RichTextContentLambda extends LambdaBase implements TriFuncti
                 render((RichTextScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                renderVisibility((AnimatedScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 2:
-                renderVisibility((AnimatedScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
                 render((RichTextScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -46,7 +63,7 @@ public final class RichTextContentLambda extends LambdaBase implements TriFuncti
      * centred row: an 8-unit spacer, a bullet, another 8-unit spacer, then the text weighted to
      * take the remaining width.
      */
-    public final void renderVisibility(AnimatedScope scope, Composer composer, int i) {
+    public final void renderVisibility(AnimatedVisibilityScope scope, Composer composer, int i) {
         int i2 = this.kind;
         String text = this.text;
         switch (i2) {
@@ -56,27 +73,27 @@ public final class RichTextContentLambda extends LambdaBase implements TriFuncti
                 return;
             default:
                 CommonUtils.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                VerticalBias centerVertically = AlignmentKt.CenterVertically;
-                ModifierKt modifierCompanion = ModifierKt.INSTANCE;
-                Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.N2OyGAF(modifierCompanion, 1.0f);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rowModifier = pHgmksAy.N2OyGAF(modifierCompanion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group keys are fixed constants. They must stay the same across
                 // recompositions so the composer matches this row to its earlier slot.
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.Start, centerVertically, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int i3 = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                int i3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOperations.Constructor;
-                ComposableContent materializer = androidx.compose.ui.layout.LayoutKt.WxpzGUlt(rowModifier);
+                Function0 factory = UiNodeOperations.Constructor;
+                Function3 materializer = LayoutKt.materializerOf(rowModifier);
                 // The node is built only with the expected applier. Otherwise invalidApplier is
                 // called, and the following throw marks that path as never returning.
-                if ((composerImpl.applier instanceof Applier)) {
+                if ((composerImpl.getApplier() instanceof Applier)) {
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -84,20 +101,20 @@ public final class RichTextContentLambda extends LambdaBase implements TriFuncti
 
                     RuntimeHelpers.set(composerImpl, measurePolicy, UiNodeOperations.SetMeasurePolicy);
                     RuntimeHelpers.set(composerImpl, localMap, UiNodeOperations.SetResolvedCompositionLocals);
-                    NodeSetter setHash = UiNodeOperations.SetCompositeKeyHash;
+                    Function2 setHash = UiNodeOperations.SetCompositeKeyHash;
                     // The key hash is written on first insertion, or when the remembered value
                     // differs. This avoids a redundant update on every recomposition.
-                    if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+                    if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
                         ContextUtils.updateCompositeKeyHash(i3, composerImpl, i3, setHash);
                     }
 
                     ContextUtils.startContent(0, materializer, new SkipToGroupEndLambda(composerImpl), composerImpl, 2058660585);
                     float f1 = 8;
-                    androidx.compose.foundation.layout.SpacerKt.N2OyGAF(androidx.compose.foundation.layout.SizeKt.PSypW(modifierCompanion, f1), composerImpl);
+                    AgJmBQUK.N2OyGAF(pHgmksAy.PSypW(modifierCompanion, f1), composerImpl);
                     ComposerImpl textComposer;
                     ComposerImpl rowComposer = textComposer = composerImpl;
                     TextKt.Text("\u2022", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131070);
-                    androidx.compose.foundation.layout.SpacerKt.N2OyGAF(androidx.compose.foundation.layout.SizeKt.PSypW(modifierCompanion, f1), rowComposer);
+                    AgJmBQUK.N2OyGAF(pHgmksAy.PSypW(modifierCompanion, f1), rowComposer);
                     // The weight is fixed at 1.0, so the check passes. Setting it to zero or less
                     // throws IllegalArgumentException with the weight in the message.
                     float f2 = 1.0f;
