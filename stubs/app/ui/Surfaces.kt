@@ -1,5 +1,5 @@
 // Stands in for material3's Surface (JVM name Surface-T9BRK9s, which Java cannot call) under the name
-// and with the ABI the app code calls: the same 8 parameters, defaults and $changed/$default ints.
+// and with the ABI the app code calls (UiFunctions.surface, AnimatedKt.surface): the same 8 parameters, defaults and $changed/$default ints.
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object AnimatedKt {
+object Surfaces {
     @JvmStatic
     @JvmName("surface")
     @Composable
