@@ -26,4 +26,9 @@ public final class CommonFunctions {
     public static void statusSummary(int changed, int mask, Composer composer, Modifier modifier, String text, boolean checked, boolean active) {
         new OverlayStatusContent(text, checked, active).RenderContent(composer, 0);
     }
+
+    /** kotlin Intrinsics.checkNotNullParameter (arguments swapped by R8). */
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -10,5 +13,10 @@ public final class ServiceIntentFactory {
     /** RowScope.weight(weight, fill = true). */
     public static Modifier weight(RowScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
+    }
+
+    /** LazyListScope.item(key, content); the mask only told that contentType was left out. */
+    public static void addItem(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item(key, null, content);
     }
 }
