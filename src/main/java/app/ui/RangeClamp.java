@@ -47,4 +47,9 @@ public final class RangeClamp {
     public static float weight(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
+
+    /** compose-ui TextRange(start, end), packed. */
+    public static long selectRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

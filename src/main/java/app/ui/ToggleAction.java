@@ -1,23 +1,27 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Editor action chosen by variant. Variants 0–3 run one action and return true. Variants 4–6 run
  * an action, then hide the toolbar. Any other value selects all text.
  */
-public final class ToggleAction extends LambdaBase implements FlagSource {
+public final class ToggleAction extends Lambda implements Function0 {
     // Selects which editor action this instance runs.
     public final int variant;
     public final EditorState target;
 
     public ToggleAction(EditorState editorState, int i) {
+        super(0);
         this.variant = i;
         this.target = editorState;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Only variants 0–3 reach toggle(), so its default branch handles exactly variant
