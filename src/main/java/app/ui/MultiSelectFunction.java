@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class behind several shared selectors. The behaviour is chosen by kind.
  */
-public final class MultiSelectFunction extends LambdaBase implements Function1 {
+public final class MultiSelectFunction extends Lambda implements Function1 {
 
     public static final MultiSelectFunction Getter = new MultiSelectFunction(0);
     public static final MultiSelectFunction Nothing = new MultiSelectFunction(1);
@@ -61,15 +66,15 @@ public final class MultiSelectFunction extends LambdaBase implements Function1 {
             }
 
             default:
-                MotionScope scope = (MotionScope) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 CommonUtils.checkNotNullParameter("$this$MaterialMotion", scope);
 
                 // The default kind, MotionPreset, chooses a transition from the current direction.
                 // The first mapped direction enters with the default and exits with IntBoxed.
                 // Every other direction enters with IntBoxedAlt and exits with the default.
-                MotionDirection t = (MotionDirection) ((MotionScopeImpl) scope).currentState();
-                EnterSpec enter;
-                ExitSpec exit;
+                MotionDirection t = (MotionDirection) scope.getTargetState();
+                EnterTransition enter;
+                ExitTransition exit;
                 // The lookup goes through MotionWhenMappings, indexed by the direction's ordinal.
                 switch (MotionWhenMappings.$SwitchMap$con$MotionDirection[t.ordinal()]) {
                     case 1: {
