@@ -1,12 +1,17 @@
 package app.ui;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two handlers share this class, chosen by kind: 0 handles a text-field tap and 1 handles a back
  * stack entry. The Object fields are cast according to kind.
  */
-public final class ClickHandlerLambda extends LambdaBase implements Function1 {
+public final class ClickHandlerLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object gestureState;
     public final Object selectionState;
@@ -69,8 +74,8 @@ public final class ClickHandlerLambda extends LambdaBase implements Function1 {
                         if (mapper != null) {
                             // The layout offset is mapped back to the original text, then the
                             // selection collapses to a cursor at that index.
-                            int index = ((OffsetTranslator) this.pointerState).toOriginal(mapper.offsetAt(value, true));
-                            FieldValue range = FieldValue.copyWith(gesture.valueHolder.current, null, ComposeFunctions.textRange(index, index), 5);
+                            int index = ((OffsetTranslator) this.pointerState).toOriginal(mapper.toIndex(value, true));
+                            TextSpan range = TextSpan.copy(gesture.valueHolder.current, null, ComposeFunctions.textRange(index, index), 5);
                             gesture.onValueChange.invoke(range);
                             // The cursor handle is shown only when the text is non-empty.
                             if (gesture.currentValue.text.content.length() > 0) {
@@ -84,7 +89,7 @@ public final class ClickHandlerLambda extends LambdaBase implements Function1 {
                 }
                 return unit;
             default:
-                BackStackEntry entry = (BackStackEntry) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 // Both flags are set before onEntry, so the navigator sees them already true.
                 RuntimeChecks.checkParameterNotNull("entry", entry);
                 ((BooleanBox) this.gestureState).value = true;

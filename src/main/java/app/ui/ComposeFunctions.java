@@ -12,4 +12,9 @@ public final class ComposeFunctions {
     public static <T> T composableBlock(Composer composer, int key, Object block) {
         return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** compose-ui TextRange(start, end), packed. */
+    public static long textRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }
