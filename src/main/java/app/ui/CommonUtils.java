@@ -21,4 +21,9 @@ public final class CommonUtils {
     public static void renderText(int changed, int mask, Composer composer, Modifier modifier, String text) {
         NodeUpdater.labelText(changed, mask, composer, modifier, text);
     }
+
+    /** kotlin listOf(vararg). */
+    public static java.util.List asList(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
 }

@@ -1,12 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds several unrelated behaviours, and id picks which one runs. The 2 passed to super
  * matches the two arguments invoke takes.
  */
-public final class ComposeSlot extends LambdaBase implements ComposableFunction {
+// RuntimeComposer and IntrinsicSizeSource name compose-runtime's Composer and compose-ui's IntrinsicMeasurable.
+public final class ComposeSlot<RuntimeComposer extends Composer, IntrinsicSizeSource extends IntrinsicMeasurable> extends Lambda implements Function2 {
     /**
      * The shared instances cover ids 0–2 and 6–19 only. render also handles ids 3–5, which can
      * only come from the public constructor.
@@ -51,7 +57,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
                     // The cast is reached only when the bits match, so a Composer that is not a
                     // RuntimeComposer throws only on that path.
                     RuntimeComposer composer2 = (RuntimeComposer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -61,7 +67,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 1:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer3 = (RuntimeComposer) composer;
-                    if (composer3.isSkipping()) {
+                    if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
                     }
@@ -71,7 +77,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 2:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer4 = (RuntimeComposer) composer;
-                    if (composer4.isSkipping()) {
+                    if (composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         return;
                     }
@@ -81,7 +87,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 3:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer5 = (RuntimeComposer) composer;
-                    if (composer5.isSkipping()) {
+                    if (composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                         return;
                     }
@@ -91,7 +97,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 4:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer6 = (RuntimeComposer) composer;
-                    if (composer6.isSkipping()) {
+                    if (composer6.getSkipping()) {
                         composer6.skipToGroupEnd();
                         return;
                     }
@@ -101,7 +107,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 5:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer7 = (RuntimeComposer) composer;
-                    if (composer7.isSkipping()) {
+                    if (composer7.getSkipping()) {
                         composer7.skipToGroupEnd();
                         return;
                     }
@@ -111,7 +117,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 6:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer8 = (RuntimeComposer) composer;
-                    if (composer8.isSkipping()) {
+                    if (composer8.getSkipping()) {
                         composer8.skipToGroupEnd();
                         return;
                     }
@@ -121,7 +127,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 7:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer9 = (RuntimeComposer) composer;
-                    if (composer9.isSkipping()) {
+                    if (composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                         return;
                     }
@@ -131,7 +137,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 8:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer10 = (RuntimeComposer) composer;
-                    if (composer10.isSkipping()) {
+                    if (composer10.getSkipping()) {
                         composer10.skipToGroupEnd();
                         return;
                     }
@@ -141,7 +147,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             case 9:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer11 = (RuntimeComposer) composer;
-                    if (composer11.isSkipping()) {
+                    if (composer11.getSkipping()) {
                         composer11.skipToGroupEnd();
                         return;
                     }
@@ -151,7 +157,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
             default:
                 if ((changed & 3) == 2) {
                     RuntimeComposer composer12 = (RuntimeComposer) composer;
-                    if (composer12.isSkipping()) {
+                    if (composer12.getSkipping()) {
                         composer12.skipToGroupEnd();
                         return;
                     }
@@ -165,7 +171,7 @@ public final class ComposeSlot extends LambdaBase implements ComposableFunction 
     public final Object invoke(Object obj, Object obj2) {
         // The render branches return this unit. The measurement branches return an Integer
         // instead, so callers must not assume one result type.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());
