@@ -18,4 +18,11 @@ public final class ComposeHelpers {
     public static androidx.compose.animation.ContentTransform togetherWith(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** Two replace groups opened, then the remembered value read. */
+    public static Object rememberedInGroups(androidx.compose.runtime.Composer composer, int outerKey, int innerKey) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(innerKey);
+        return composer.rememberedValue();
+    }
 }

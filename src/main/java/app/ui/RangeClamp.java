@@ -52,4 +52,9 @@ public final class RangeClamp {
     public static long selectRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /** compose-runtime composableLambda, as a content slot. */
+    public static ComposableContent rememberContent(Composer composer, int key, Object block) {
+        return new ComposableContent(key, block, true);
+    }
 }

@@ -1,6 +1,16 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +18,13 @@ import kotlin.jvm.functions.Function1;
  * Arity 7 matches content's seven parameters: five animated values, the composer and the changed
  * flags.
  */
-public final class SwitchItem extends LambdaBase implements ContentFunction7 {
+// The type parameters name the library types: ComposableFunction = Function2 (a composable slot),
+// InteractionTracker = InteractionSource, ObservedState = State, MutableHolder = MutableState,
+// ColorPair = TextStyle, TextStyleSpec = PaddingValues, SwitchVariant = material3's TextFieldType and
+// ComposerCore = Composer.
+public final class SwitchItem<ComposableFunction extends Function2, InteractionTracker extends InteractionSource, ObservedState extends State,
+        MutableHolder extends MutableState, ColorPair extends TextStyle, TextStyleSpec extends PaddingValues, SwitchVariant extends Enum,
+        ComposerCore extends Composer> extends Lambda implements ContentFunction7 {
     public final ComposableFunction label;
     public final SwitchColors colors;
     public final boolean enabled;
@@ -134,7 +150,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.checkedThumbColor
                     : ((Boolean) collectIsPressedAsState.getValue()).booleanValue() ? colors.checkedThumbInteraction : colors.checkedThumbFocused;
             ObservedState rememberAnimated = StateFlowFactory.rememberAnimated(new ColorValue(placeholderTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long placeholderColor = ((ColorValue) rememberAnimated.getValue()).packed;
             ComposableFunction placeholder = this.placeholder;
             ComposableContent placeholderContent;
@@ -151,7 +167,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.uncheckedTrackColor
                     : ((Boolean) collectIsPressedAsState2.getValue()).booleanValue() ? colors.uncheckedTrackInteraction : colors.uncheckedTrackFocused;
             ObservedState rememberAnimated2 = StateFlowFactory.rememberAnimated(new ColorValue(prefixTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long prefixColor = ((ColorValue) rememberAnimated2.getValue()).packed;
             ComposableFunction prefix = this.prefix;
             ComposableContent prefixContent;
@@ -167,7 +183,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.trackColor
                     : ((Boolean) collectIsPressedAsState3.getValue()).booleanValue() ? colors.trackInteraction : colors.trackFocused;
             ObservedState rememberAnimated3 = StateFlowFactory.rememberAnimated(new ColorValue(suffixTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long suffixColor = ((ColorValue) rememberAnimated3.getValue()).packed;
             ComposableFunction suffix = this.suffix;
             ComposableContent suffixContent;
@@ -182,7 +198,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.borderColor
                     : ((Boolean) collectIsPressedAsState4.getValue()).booleanValue() ? colors.borderInteraction : colors.borderFocused;
             ObservedState rememberAnimated4 = StateFlowFactory.rememberAnimated(new ColorValue(leadingTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long leadingColor = ((ColorValue) rememberAnimated4.getValue()).packed;
             ComposableFunction leading = this.leading;
             ComposableContent leadingContent;
@@ -197,7 +213,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.textColor
                     : ((Boolean) collectIsPressedAsState5.getValue()).booleanValue() ? colors.textInteraction : colors.textFocused;
             ObservedState rememberAnimated5 = StateFlowFactory.rememberAnimated(new ColorValue(trailingTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long trailingColor = ((ColorValue) rememberAnimated5.getValue()).packed;
             ComposableFunction trailing = this.trailing;
             ComposableContent trailingContent;
@@ -212,7 +228,7 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                     : isError ? colors.supportingColor
                     : ((Boolean) collectIsPressedAsState6.getValue()).booleanValue() ? colors.supportingInteraction : colors.supportingFocused;
             ObservedState rememberAnimated6 = StateFlowFactory.rememberAnimated(new ColorValue(supportingTarget), core1);
-            core1.endGroup(false);
+            core1.endReplaceGroup();
             long supportingColor = ((ColorValue) rememberAnimated6.getValue()).packed;
             ComposableFunction supporting = this.supporting;
             ComposableContent supportingContent;
@@ -225,15 +241,15 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
             // Ordinal 0 uses showSwitchContent and 1 uses SwitchRenderer. Any other variant
             // composes an empty group and draws no content.
             int ordinal = variant.ordinal();
-            BaseModifier modifier = BaseModifier.instance;
+            Modifier modifier = Modifier.Companion;
             ComposableFunction container = this.container;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     core1.startReplaceGroup(404045277);
-                    core1.endGroup(false);
+                    core1.endReplaceGroup();
                 } else {
                     Object rememberedValue = ComposeHelpers.rememberedInGroups(core1, 404043576, 404043645);
-                    EmptyMarker empty = SharedConstants.empty;
+                    Object empty = SharedConstants.empty;
                     // On first composition the remembered slot holds the empty marker. A holder
                     // starting at the zero offset is then created and stored for later passes.
                     if (rememberedValue == empty) {
@@ -242,8 +258,8 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                         core1.updateRememberedValue(rememberedValue);
                     }
                     MutableHolder mutableHolder = (MutableHolder) rememberedValue;
-                    core1.endGroup(false);
-                    ComposableContent containerContent = RangeClamp.rememberContent(core1, 1902535592, new SetContentLambda(mutableHolder, textStyleSpec, container, 1));
+                    core1.endReplaceGroup();
+                    ComposableContent containerContent = RangeClamp.rememberContent(core1, 1902535592, new ContainerLambda(mutableHolder, textStyleSpec, container, 1));
                     ComposableFunction innerContent = this.innerContent;
                     boolean singleLine = this.singleLine;
                     core1.startReplaceGroup(404044653);
@@ -256,13 +272,13 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                         core1.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function = (Function1) rememberedValue2;
-                    core1.endGroup(false);
+                    core1.endReplaceGroup();
                     // dirty1 << 27 moves the progress slot from bits 1-3 to bits 28-30, the slot
                     // of the callee's tenth argument, which is progress. The "| 6" marks the first
                     // argument, modifier, as static.
                     SwitchRenderer.render(modifier, innerContent, placeholderContent, labelContent, leadingContent, trailingContent, prefixContent, suffixContent, singleLine, progress, function, containerContent, supportingContent, textStyleSpec, core1,
                             dirty1 << 27 & 0x70000000 | 6, 48);
-                    core1.endGroup(false);
+                    core1.endReplaceGroup();
                 }
             } else {
                 core1.startReplaceGroup(404042583);
@@ -271,9 +287,9 @@ public final class SwitchItem extends LambdaBase implements ContentFunction7 {
                 // argument here too.
                 ActivityChecker.showSwitchContent(modifier, this.innerContent, labelContent, placeholderContent, leadingContent, trailingContent, prefixContent, suffixContent, this.singleLine, progress, containerContent, supportingContent, textStyleSpec, core1,
                         dirty1 << 27 & 0x70000000 | 6, 6);
-                core1.endGroup(false);
+                core1.endReplaceGroup();
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8's merged helpers: each member stands for the library or app function it was inlined from.
+ */
+public final class ActivityChecker {
+    /** material3's (internal) filled TextFieldLayout. */
+    public static void showSwitchContent(Modifier modifier, Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing,
+                                         Function2 prefix, Function2 suffix, boolean singleLine, float progress, Function2 container, Function2 supporting,
+                                         PaddingValues padding, Composer composer, int changed, int changed1) {
+        TextFieldKt.TextFieldLayout(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, progress, container, supporting,
+                padding, composer, changed, changed1);
+    }
+}
