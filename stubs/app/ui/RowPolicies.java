@@ -8,8 +8,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowPolicies {
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return (T) RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 
     public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {

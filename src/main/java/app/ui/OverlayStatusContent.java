@@ -22,7 +22,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable status rows; the index selects which layout is drawn.
  */
-public final class OverlayStatusContent extends Lambda implements Function2 {
+// ComposerEngine, LayoutPolicy, ComposableBlock and UiModifier name compose's Composer, MeasurePolicy,
+// the modifier materializer (Function3) and Modifier.
+public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutPolicy extends MeasurePolicy, ComposableBlock extends Function3,
+        UiModifier extends Modifier> extends Lambda implements Function2 {
     /**
      * Holds a String for indices 0 and 1, and a ValueHolder of StatusMessage for any other index.
      * Any other type fails with ClassCastException when drawn.
@@ -67,28 +70,28 @@ public final class OverlayStatusContent extends Lambda implements Function2 {
                 // If the changed flags show no new input and the composer is skipping, the group
                 // is skipped and nothing is emitted.
                 if ((i & 11) == 2) {
-                    Composer engine = (Composer) composer;
+                    ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
                 }
                 float padding = 16;
-                Modifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.Iuc6rhlb(modifier, padding, padding);
+                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.Iuc6rhlb(modifier, padding, padding);
                 String text = (String) value;
                 boolean checked = this.checked;
                 boolean active = this.active;
-                Composer engine = (Composer) composer;
+                ComposerEngine engine = (ComposerEngine) composer;
                 // Each startGroup and startNode here is closed by the endContent below. Removing
                 // either side leaves the composer's group stack unbalanced.
                 engine.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, engine);
+                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, engine);
                 engine.startReplaceableGroup(-1323940314);
                 int keyHash = engine.getCompoundKeyHash();
                 CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0 constructor = NodeOps.constructor;
-                Function3 materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
                 // The row node can only be emitted under a NodeApplier. Otherwise invalidApplier
                 // reports it and the throw ends the call.
                 if (!(engine.getApplier() instanceof Applier)) {
@@ -121,24 +124,24 @@ public final class OverlayStatusContent extends Lambda implements Function2 {
             }
             case 1: {
                 if ((i & 11) == 2) {
-                    Composer engine = (Composer) composer;
+                    ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
+                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
                 String text = (String) value;
-                Composer engine = (Composer) composer;
+                ComposerEngine engine = (ComposerEngine) composer;
                 engine.startReplaceableGroup(693286680);
                 Arrangement.Horizontal start = Arrangements.start;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, top, engine);
+                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, top, engine);
                 engine.startReplaceableGroup(-1323940314);
                 int keyHash = engine.getCompoundKeyHash();
                 CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0 constructor = NodeOps.constructor;
-                Function3 materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
                 boolean validApplier = engine.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
@@ -161,13 +164,13 @@ public final class OverlayStatusContent extends Lambda implements Function2 {
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
                 // Weight 1 gives the inner row whatever width the outer row's other children
                 // leave.
-                Modifier innerModifier = ServiceIntentFactory.weight(rowScope, modifier, 1.0F);
+                UiModifier innerModifier = ServiceIntentFactory.weight(rowScope, modifier, 1.0F);
                 engine.startReplaceableGroup(693286680);
-                MeasurePolicy innerPolicy = RowPolicies.rowPolicy(start, top, engine);
+                LayoutPolicy innerPolicy = RowPolicies.rowPolicy(start, top, engine);
                 engine.startReplaceableGroup(-1323940314);
                 int innerKeyHash = engine.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
-                Function3 innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
+                ComposableBlock innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
                 // Repeats the applier check for the inner node, using the result taken for the
                 // outer row.
                 if (!validApplier) {
@@ -211,7 +214,7 @@ public final class OverlayStatusContent extends Lambda implements Function2 {
             }
             default:
                 if ((i & 11) == 2) {
-                    Composer engine = (Composer) composer;
+                    ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;

@@ -1,16 +1,14 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.colorspace.Rgb;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScaleLambda extends Lambda implements Function1 {
     // 0: clamp the input before the encode transform; otherwise clamp the decode transform's output.
     public final int variant;
-    public final Rgb range;
+    public final RangeHolder range;
 
-    public ScaleLambda(Rgb rangeHolder, int i) {
+    public ScaleLambda(RangeHolder rangeHolder, int i) {
         super(1);
         this.variant = i;
         this.range = rangeHolder;
@@ -28,15 +26,15 @@ public final class ScaleLambda extends Lambda implements Function1 {
 
     public final Double scaleValue(double d) {
         int i = this.variant;
-        Rgb rangeHolder = this.range;
+        RangeHolder rangeHolder = this.range;
         switch (i) {
             case 0:
                 // Clamp, then encode. With range 0..10, an input of 15 is encoded as 10. The
                 // encoded result itself is not clamped.
-                return rangeHolder.getEotfOrig$ui_graphics_release().invoke(RangeClamp.clamp(d, rangeHolder.getMinValue(0), rangeHolder.getMaxValue(0)));
+                return rangeHolder.encodeTransform.apply(RangeClamp.clamp(d, rangeHolder.minValue, rangeHolder.maxValue));
             default:
                 // Decode, then clamp. The result always lies within minValue..maxValue.
-                return RangeClamp.clamp(rangeHolder.getOetfOrig$ui_graphics_release().invoke(d), rangeHolder.getMinValue(0), rangeHolder.getMaxValue(0));
+                return RangeClamp.clamp(rangeHolder.decodeTransform.apply(d), rangeHolder.minValue, rangeHolder.maxValue);
         }
     }
 }

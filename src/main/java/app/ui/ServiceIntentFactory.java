@@ -11,8 +11,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ServiceIntentFactory {
     /** RowScope.weight(weight, fill = true). */
-    public static Modifier weight(RowScope scope, Modifier modifier, float weight) {
-        return scope.weight(modifier, weight, true);
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T weight(RowScope scope, Modifier modifier, float weight) {
+        return (T) scope.weight(modifier, weight, true);
     }
 
     /** LazyListScope.item(key, content); the mask only told that contentType was left out. */

@@ -11,12 +11,14 @@ public final class AgJmBQUK {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier WkD(Modifier modifier, float all) {
-        return Paddings.all(modifier, all);
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T WkD(Modifier modifier, float all) {
+        return (T) Paddings.all(modifier, all);
     }
 
-    public static Modifier Iuc6rhlb(Modifier modifier, float horizontal, float vertical) {
-        return Paddings.symmetric(modifier, horizontal, vertical);
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T Iuc6rhlb(Modifier modifier, float horizontal, float vertical) {
+        return (T) Paddings.symmetric(modifier, horizontal, vertical);
     }
 
     public static Modifier NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {

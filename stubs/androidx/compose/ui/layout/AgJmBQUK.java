@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class AgJmBQUK {
     /** materializerOf(modifier) */
-    public static Function3 WxpzGUlt(Modifier modifier) {
-        return LayoutKt.materializerOf(modifier);
+    @SuppressWarnings("unchecked")
+    public static <T extends Function3> T WxpzGUlt(Modifier modifier) {
+        return (T) LayoutKt.materializerOf(modifier);
     }
 }

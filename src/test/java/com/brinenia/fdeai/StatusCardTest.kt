@@ -6,6 +6,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.ComposeView
 import app.ui.OverlayStatusContent
 import org.junit.Assert.assertEquals
@@ -15,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+private typealias Card = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier>
+
 /** J4 home: the engine status card's rows, composed as the home screen composes them. */
 @RunWith(RobolectricTestRunner::class)
 class StatusCardTest {
     @Composable
-    private fun row(lambda: OverlayStatusContent) = lambda.invoke(currentComposer, 0)
+    private fun row(lambda: Card) = lambda.invoke(currentComposer, 0)
 
     private fun compose(content: @Composable () -> Unit): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -33,8 +37,8 @@ class StatusCardTest {
     fun activeEngineShowsItsStatusDetailAndFeatureSwitch() {
         val view = compose {
             Column {
-                row(OverlayStatusContent(true, true, "Gaming mode", 1))
-                row(OverlayStatusContent("AI downscale", true, true))
+                row(Card(true, true, "Gaming mode", 1))
+                row(Card("AI downscale", true, true))
             }
         }
         val root = Semantics.composeRoot(view)!!
@@ -43,7 +47,7 @@ class StatusCardTest {
 
     @Test
     fun inactiveEngineHidesTheDetail() {
-        val view = compose { row(OverlayStatusContent(true, false, "Gaming mode", 1)) }
+        val view = compose { row(Card(true, false, "Gaming mode", 1)) }
         val texts = Semantics.allTexts(Semantics.composeRoot(view)!!)
         assertEquals(listOf("FDE.AI is inactive"), texts)
         assertTrue("Gaming mode" !in texts)
