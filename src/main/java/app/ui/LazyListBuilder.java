@@ -15,7 +15,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills a lazy column with an optional header and one row per list item.
  */
-public final class LazyListBuilder extends Lambda implements Function1 {
+// SimpleAction, SettingsActions, ListScope and ListScopeImpl name Function0, the screens' ScreenModel,
+// foundation's LazyListScope and its LazyListIntervalContent.
+public final class LazyListBuilder<SimpleAction extends Function0, SettingsActions extends ScreenModel, ListScope extends LazyListScope,
+        ListScopeImpl extends LazyListIntervalContent> extends Lambda implements Function1 {
     public final int index;
     public final List itemContent;
     public final Function1 onHeaderClick;
@@ -23,16 +26,16 @@ public final class LazyListBuilder extends Lambda implements Function1 {
     public final Function1 onItemClick;
     public final Function1 onItemSelected;
     public final Function1 headerContent;
-    public final Function0 onSelectAll;
-    public final Function0 onClear;
-    public final ScreenModel settingsActions;
+    public final SimpleAction onSelectAll;
+    public final SimpleAction onClear;
+    public final SettingsActions settingsActions;
 
     /**
      * Arguments map to fields out of order. function1 is the header content, function12 the header
      * click, function13 the long click, function14 the item click and function15 the selection
      * callback.
      */
-    public LazyListBuilder(List list, Function1 function1, Function0 action, Function0 action2, Function1 function12, Function1 function13, ScreenModel settingsActions, Function1 function14, Function1 function15, int i) {
+    public LazyListBuilder(List list, Function1 function1, SimpleAction action, SimpleAction action2, Function1 function12, Function1 function13, SettingsActions settingsActions, Function1 function14, Function1 function15, int i) {
         super(1);
         this.index = i;
         this.itemContent = list;
@@ -52,10 +55,10 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         // Both branches call populate, which does the per-index work.
         switch (this.index) {
             case 0:
-                populate((LazyListScope) obj);
+                populate((ListScope) obj);
                 return unit;
             default:
-                populate((LazyListScope) obj);
+                populate((ListScope) obj);
                 return unit;
         }
     }
@@ -65,7 +68,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
      * "header" and uses ItemKeys with row variant 0. Any other index gives the header a null key
      * and uses SecondaryItemKeys with row variant 1.
      */
-    public final void populate(LazyListScope scope) {
+    public final void populate(ListScope scope) {
         int index = this.index;
         List items = this.itemContent;
         Function1 headerContent = this.headerContent;
@@ -75,11 +78,11 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 HeaderLambda header = new HeaderLambda(1, headerContent);
                 ServiceIntentFactory.addItem(scope, "header", new ComposableBlock(1405467829, header, true), 2);
                 ItemKeys keyProvider = ItemKeys.KEY;
-                Function0 onSelectAll = this.onSelectAll;
-                Function0 onClear = this.onClear;
+                SimpleAction onSelectAll = this.onSelectAll;
+                SimpleAction onClear = this.onClear;
                 Function1 onHeaderClick = this.onHeaderClick;
                 Function1 onItemLongClick = this.onItemLongClick;
-                ScreenModel settingsActions = this.settingsActions;
+                SettingsActions settingsActions = this.settingsActions;
                 Function1 onItemClick = this.onItemClick;
                 Function1 onItemSelected = this.onItemSelected;
                 ItemKeys contentType = ItemKeys.TYPE;
@@ -93,7 +96,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 IndexedItemLambda types = new IndexedItemLambda(contentType, items, 1);
                 ItemRowLambda row = new ItemRowLambda(items, onSelectAll, onClear, onHeaderClick, onItemLongClick, settingsActions, onItemClick, onItemSelected, 0);
                 ComposableBlock rowBlock = new ComposableBlock(-632812321, row, true);
-                LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
+                ListScopeImpl scopeImpl = (ListScopeImpl) scope;
                 LazyListInterval interval = new LazyListInterval(keys, types, rowBlock);
                 scopeImpl.getIntervals().addInterval(size, interval);
                 return;
@@ -103,11 +106,11 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 HeaderLambda header = new HeaderLambda(2, headerContent);
                 ServiceIntentFactory.addItem(scope, null, new ComposableBlock(-2057446245, header, true), 3);
                 SecondaryItemKeys keyProvider = SecondaryItemKeys.KEY;
-                Function0 onSelectAll = this.onSelectAll;
-                Function0 onClear = this.onClear;
+                SimpleAction onSelectAll = this.onSelectAll;
+                SimpleAction onClear = this.onClear;
                 Function1 onHeaderClick = this.onHeaderClick;
                 Function1 onItemLongClick = this.onItemLongClick;
-                ScreenModel settingsActions = this.settingsActions;
+                SettingsActions settingsActions = this.settingsActions;
                 Function1 onItemClick = this.onItemClick;
                 Function1 onItemSelected = this.onItemSelected;
                 SecondaryItemKeys contentType = SecondaryItemKeys.TYPE;
@@ -116,7 +119,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 IndexedItemLambda types = new IndexedItemLambda(contentType, items, 3);
                 ItemRowLambda row = new ItemRowLambda(items, onSelectAll, onClear, onHeaderClick, onItemLongClick, settingsActions, onItemClick, onItemSelected, 1);
                 ComposableBlock rowBlock = new ComposableBlock(-632812321, row, true);
-                LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
+                ListScopeImpl scopeImpl = (ListScopeImpl) scope;
                 LazyListInterval interval = new LazyListInterval(keys, types, rowBlock);
                 scopeImpl.getIntervals().addInterval(size, interval);
                 return;

@@ -4,7 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.LazyListBuilder
+import app.ui.ScreenModel
 import app.ui.ListEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ class AppListTest {
         val apps = listOf(ListEntry("com.game.one", "Game One"), ListEntry("com.game.two", "Game Two"))
         val opened = ArrayList<Any?>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val content = LazyListBuilder(apps, { q: Any? -> q }, { }, { }, { e: Any? -> e }, { e: Any? -> e }, null,
+        val content = LazyListBuilder<Function0<Any?>, ScreenModel, LazyListScope, LazyListIntervalContent>(apps, { q: Any? -> q }, { }, { }, { e: Any? -> e }, { e: Any? -> e }, null,
             { e: Any? -> opened.add(e) }, { e: Any? -> e }, 0)
         val view = ComposeView(activity).apply { setContent { MaterialTheme { LazyColumn { content.invoke(this) } } } }
         activity.setContentView(view)
