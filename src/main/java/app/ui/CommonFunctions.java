@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,14 +8,14 @@ import androidx.compose.ui.Modifier;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class CommonFunctions {
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     /** A compose-ui selector's unwrap step: it hands the value back as it is. */
     public static Object unwrap(Object value) {
         return value;
-    }
-
-    /** kotlin Intrinsics.areEqual. */
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** The status card's dot (StatusDot.kt). */

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -12,6 +11,35 @@ public final class ContextUtils {
     /** Kotlin's String concatenation. */
     public static String joinPath(String a, String b) {
         return a + b;
+    }
+
+    /** Kotlin's String concatenation of several parts. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static void startService(android.content.Context context, Class<?> service) {
+        context.startService(new android.content.Intent(context, service));
+    }
+
+    /** The cast kotlinx's ThreadContext fold makes of the element found so far. */
+    public static kotlinx.coroutines.ThreadContextElement checkValue(Object value) {
+        return (kotlinx.coroutines.ThreadContextElement) value;
+    }
+
+    /** An inlined buildString: the builder, then text, then end. */
+    public static String buildString(StringBuilder sb, String text, String end) {
+        return sb.append(text).append(end).toString();
+    }
+
+    /** An inlined buildString: the builder, then value, then end. */
+    public static String appendFloat(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** A data class's hash step: (hash + the long value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** A compose-ui consumer that ignores its value. */

@@ -1,7 +1,8 @@
 package app.ui;
 
+import android.app.Notification;
+import android.app.Service;
 import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -11,6 +12,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class RangeClamp {
+    /** ServiceCompat.startForeground with the manifest's foreground type (R8 dropped the constant). */
+    public static void startForeground(Service service, int id, Notification notification) {
+        service.startForeground(id, notification);
+    }
+
+    /** Compose geometry's toStringAsFixed(1). */
+    public static String floatToString(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
     /** kotlin.ranges.coerceIn. */
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

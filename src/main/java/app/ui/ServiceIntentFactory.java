@@ -1,8 +1,9 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -10,6 +11,10 @@ import androidx.compose.ui.Modifier;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class ServiceIntentFactory {
+    public static void stopService(Context context, Class<?> service) {
+        context.stopService(new Intent(context, service));
+    }
+
     /** RowScope.weight(weight, fill = true). */
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T weight(RowScope scope, Modifier modifier, float weight) {
