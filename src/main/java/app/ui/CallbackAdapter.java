@@ -5,12 +5,15 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound function reference whose target method is chosen by kind; each invocation
 // is forwarded to the matching method or state of the bound receiver.
-public final class CallbackAdapter
-  extends BoundFunctionReference
+// SuspendContinuation names kotlin's Continuation here (the argument of the suspend getters).
+public final class CallbackAdapter<SuspendContinuation extends Continuation>
+  extends FunctionReferenceImpl
   implements Function1 {
   /**
    * Selects the target method for this instance; ownerOf, nameOf, signatureOf and the invoke
@@ -50,7 +53,7 @@ public final class CallbackAdapter
       return DeviceStats.class;
     case 22: return LogSource.class;
     case 23: return RamStats.class;
-    case 24: case 25: case 26: return ImageSize.class;
+    case 24: case 25: case 26: return DisplaySettingsState.class;
     default: return TextKeyInput.class;
     }
   }
@@ -131,8 +134,8 @@ public final class CallbackAdapter
     // Snaps to the nearest multiple of 5. For example, 42 gives 8.4, which rounds to 8, so 40 is
     // stored.
     case 14: { ((SliderSettingsViewModel)receiver).sliderOnOpacity.setInt(RuntimeUtils.roundToInt(value / 5.0) * 5); break; }
-    case 25: ((ImageSize)receiver).onSliderChange(value); break;
-    case 26: ((ImageSize)receiver).fpsValue.setFloat(value); break;
+    case 25: ((DisplaySettingsState)receiver).onSliderChange(value); break;
+    case 26: ((DisplaySettingsState)receiver).fpsValue.setFloat(value); break;
     default: ((SliderScreenViewModel)receiver).sliderOnValue.setFloat(value); break;
     }
   }
@@ -150,7 +153,7 @@ public final class CallbackAdapter
     switch (kind) {
     case 7: ((AppListViewModel)receiver).filterAppList(query); break;
     case 8: ((AppPickerViewModel)receiver).filterAppList(query); break;
-    default: ((ImageSize)receiver).filterAppList(query); break;
+    default: ((DisplaySettingsState)receiver).filterAppList(query); break;
     }
   }
   /**

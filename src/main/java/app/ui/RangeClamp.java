@@ -68,4 +68,9 @@ public final class RangeClamp {
     public static ComposableContent rememberContent(Composer composer, int key, Object block) {
         return new ComposableContent(key, block, true);
     }
+
+    /** lifecycle viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,0 +1,101 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+/** A float setting shown by a slider (setFloat is the callbacks' setter). */
+class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
+    fun setFloat(value: Float) { floatValue = value }
+}
+
+/** An int setting (setInt is the callbacks' setter). */
+class SettingInt(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    fun setInt(value: Int) { intValue = value }
+}
+
+/** The rating dialog: the stars the user gave. */
+class RatingViewModel : ViewModel() {
+    @JvmField val stars = SettingInt(0)
+}
+
+/** settings_other: theme, autostart delay and the update-check switch, kept in the settings store. */
+class PreferenceStore(context: Context) : ViewModel() {
+    @JvmField val settings = SettingsStore(context)
+    @JvmField val themeIndex = SettingInt(0)
+    @JvmField val autostartDelay = SettingFloat(0f)
+    @JvmField val updateEnabled: MutableState<Boolean> = mutableStateOf(true)
+}
+
+/** The AI modes: each but Balanced is switched on by its flag file in the config folder. */
+enum class AiMode(val flag: String?) {
+    Balanced(null),
+    DontOptimize(AppPaths.dontOptimizeFlag),
+    Powersave(AppPaths.powersaveFlag),
+    Performance(AppPaths.goPerformanceFlag),
+    HardGaming(AppPaths.hardGamingFlag),
+    ForceDoze(AppPaths.forceDozeFlag),
+}
+
+/** settings_ai: the current AI mode and switching it. */
+class AiModeViewModel : ViewModel() {
+    companion object {
+        /** The mode whose flag file exists; Balanced when none does. */
+        @JvmStatic
+        suspend fun getCurrentAiMode(vm: AiModeViewModel): AiMode =
+            AiMode.entries.firstOrNull { it.flag != null && NetworkCalls.fileExists(it.flag, AppPaths.busyboxFile) } ?: AiMode.Balanced
+    }
+}
+
+/** An app list filtered by the search query (label or package name). */
+open class FilteredApps : ViewModel() {
+    @JvmField val apps: MutableState<List<ListEntry>> = mutableStateOf(emptyList())
+    @JvmField val shown: MutableState<List<ListEntry>> = mutableStateOf(emptyList())
+
+    fun filterAppList(query: String) {
+        shown.value = apps.value.filter { it.label.contains(query, ignoreCase = true) || it.id.contains(query, ignoreCase = true) }
+    }
+}
+
+/** settings_apps' app list. */
+class AppListViewModel : FilteredApps()
+
+/** The app picker (apps chosen for a tool). */
+class AppPickerViewModel : FilteredApps()
+
+/** The battery tool: the level shown in green. */
+class SettingsHolder : ViewModel() {
+    @JvmField val greenBatteryValue = SettingFloat(80f)
+}
+
+/** The main screen's slider value. */
+class OverlayHost : ViewModel() {
+    @JvmField val sliderValue = SettingFloat(0f)
+}
+
+/** settings_auto_hz: the hour the automatic optimisation runs. */
+class AutoOptViewModel : ViewModel() {
+    @JvmField val autoOptHour = SettingInt(3)
+}
+
+/** tools_float: the overlay's update period (ms, step 50) and opacity (%, step 5). */
+class SliderSettingsViewModel : ViewModel() {
+    @JvmField val sliderOnValue = SettingInt(1000)
+    @JvmField val sliderOnOpacity = SettingInt(100)
+}
+
+/** A screen with one slider. */
+class SliderScreenViewModel : ViewModel() {
+    @JvmField val sliderOnValue = SettingFloat(0f)
+}
+
+/** The AI log's source (the log readers need no state). */
+class LogSource
+
+/** The RAM readings' source. */
+class RamStats
