@@ -13,7 +13,8 @@ public final class RowPolicies {
         return (T) RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 
-    public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return (T) RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 }

@@ -31,4 +31,7 @@ public final class ActivityChecker {
         TextFieldKt.TextFieldLayout(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, progress, container, supporting,
                 padding, composer, changed, changed1);
     }
+
+    /** Icons.Rounded.Screenshot, built once by the per-app card. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedScreenshotIcon;
 }

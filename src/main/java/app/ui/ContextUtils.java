@@ -80,4 +80,24 @@ public final class ContextUtils {
     public static void endNodeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         endContent(composer, a, b, c, d);
     }
+
+    /** As applyKeyHash. */
+    public static void apply(int keyHash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** As beginContent. */
+    public static void emit(Composer composer, Function3 materializer, Composer content, Integer changed, int key) {
+        beginContent(composer, materializer, content, changed, key);
+    }
+
+    /** As endContent. */
+    public static void endGroup(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        endContent(composer, a, b, c, d);
+    }
+
+    /** "<value><suffix>". */
+    public static String formatValue(int value, String suffix) {
+        return value + suffix;
+    }
 }

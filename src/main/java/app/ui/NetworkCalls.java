@@ -50,4 +50,21 @@ public final class NetworkCalls {
     public static void disableAdvancedFps(String flag, String busybox) {
         deleteFile(flag, busybox);
     }
+
+    /** The per-app card header's icon (ShortcutCardViews.headerIcon). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, String contentDescription,
+                            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ShortcutCardViews.headerIcon(icon, contentDescription, composer, 0);
+    }
+
+    /** material3 Text(text, modifier). */
+    public static void text(int changed, int mask, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        NodeUpdater.labelText(changed, mask, composer, modifier, text);
+    }
+
+    /** The low-power FPS card's icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getIcon() {
+        return (T) CardIcons.lowPowerFps();
+    }
 }

@@ -15,4 +15,34 @@ public final class PermissionUtil {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Icons.Rounded.HighlightOff, built once by the per-app card. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedHighlightOffIcon;
+
+    /** The maximum-rate tile's icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getDefaultIcon() {
+        return (T) CardIcons.maxHz();
+    }
+
+    /** compose-runtime Updater.set. */
+    public static void kDHRne(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** RowScope.AnimatedVisibility; the transitions come from zzRmoIh. */
+    public static void SettingsSwitch(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+                                      Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content,
+                                      androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier,
+                enter == null ? null : ((androidx.compose.animation.zzRmoIh.Enter) enter).transition,
+                exit == null ? null : ((androidx.compose.animation.zzRmoIh.Exit) exit).transition, label, content, composer, changed, mask);
+    }
+
+    /** ColumnScope.AnimatedVisibility. */
+    public static void SettingsCheckbox(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+                                        androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+                                        kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
 }

@@ -73,4 +73,40 @@ public final class RangeClamp {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** compose-ui stringResource. */
+    public static String TmOpd(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** compose-runtime composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T HGHi(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** The per-app card's slider with its title slot and value text (ShortcutCardViews.labeledSlider). */
+    public static void LabeledSlider(float value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String valueText,
+                                     kotlin.jvm.functions.Function2 title, Object p5, boolean p6, kotlin.ranges.ClosedFloatingPointRange range, int steps,
+                                     kotlin.jvm.functions.Function0 onValueChangeFinished, Object p10, Object p11, Object p12,
+                                     Composer composer, int changed, int changed1, int mask) {
+        ShortcutCardViews.labeledSlider(value, onValueChange, valueText, title, range, steps, onValueChangeFinished, composer, 0);
+    }
+
+    /** material3 FilledTonalButton(onClick, content), the other parameters at their defaults. */
+    public static void Option(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+                              androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+                              androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues padding,
+                              androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
+                              Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource,
+                content, composer, changed, mask);
+    }
+
+    /** The per-app card's selectable tile (ShortcutCardViews.selectableChip). */
+    public static void SelectableChip(Modifier modifier, String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected,
+                                      boolean p4, boolean p5, Object p6, Object p7, kotlin.jvm.functions.Function0 onClick, boolean p9,
+                                      Composer composer, int changed, int mask) {
+        ShortcutCardViews.selectableChip(modifier, title, icon, selected, onClick, composer, 0);
+    }
 }

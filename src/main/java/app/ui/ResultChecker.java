@@ -29,4 +29,10 @@ public final class ResultChecker {
     public static long pack(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** The 60 Hz tile's icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getDefaultIcon() {
+        return (T) CardIcons.minHz();
+    }
 }

@@ -25,4 +25,14 @@ public final class ServiceIntentFactory {
     public static void addItem(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item(key, null, content);
     }
+
+    /** RowScope.weight(weight, fill = true). */
+    public static Modifier weighted(RowScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+
+    /** An icon path's start: PathBuilder().moveTo(x, y). */
+    public static O1Hvxul startPath(int a, int b, float x, float y) {
+        return new O1Hvxul().PLsb1ye5(x, y);
+    }
 }

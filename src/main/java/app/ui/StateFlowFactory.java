@@ -36,4 +36,9 @@ public final class StateFlowFactory {
     public static androidx.compose.runtime.MutableState rememberValue(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** compose-runtime invalidApplier. */
+    public static void fail() {
+        ComposablesKt.invalidApplier();
+    }
 }

@@ -17,6 +17,15 @@ class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(in
 /** An int setting (setInt is the callbacks' setter). */
 class SettingInt(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
     fun setInt(value: Int) { intValue = value }
+
+    /** The value (R8's name for intValue). */
+    fun Fsj(): Int = intValue
+}
+
+/** A frame-rate or resolution slider's value (Fsj is R8's name for floatValue). */
+class FpsState(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
+    fun setFloat(value: Float) { floatValue = value }
+    fun Fsj(): Float = floatValue
 }
 
 /** The rating dialog: the stars the user gave. */

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object pHgmksAy {
-    @JvmStatic fun N2OyGAF(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : Modifier> N2OyGAF(modifier: Modifier, fraction: Float): T = modifier.fillMaxWidth(fraction) as T
     @JvmStatic fun PSypW(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun Fsj(height: Float): Modifier = Modifier.height(height.dp)
 }
