@@ -16,12 +16,17 @@ import kotlin.jvm.functions.Function3;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class ActivityChecker {
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static Scope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** kotlinx CoroutineScope.isActive. */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 
     /** material3's (internal) filled TextFieldLayout. */

@@ -2,13 +2,20 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.navigation.NavGraphBuilder;
+
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,6 +57,12 @@ public final class CommonUtils {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Opens the app from a floating window. */
+    public static void openOverlay(Context context) {
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Kotlin's Intrinsics.checkNotNullParameter, name first. */
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -63,6 +76,15 @@ public final class CommonUtils {
     /** Kotlin's Intrinsics.checkNotNull. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** accompanist's bottomSheet(route, arguments, content); the mask only told whether arguments were given. */
+    public static void bottomSheet(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
+        com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), content);
     }
 
     /** Kotlin's roundToInt. */

@@ -1,11 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-
 import kotlin.jvm.functions.Function2;
 
 /**

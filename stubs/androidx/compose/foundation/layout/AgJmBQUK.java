@@ -1,6 +1,5 @@
 // Stands in for R8's renamed foundation-layout members the code calls under this name
-// (N2OyGAF = Spacer(modifier); WkD, Iuc6rhlb, NEiqZ = Modifier.padding, in Paddings.kt since their
-// real JVM names are mangled).
+// (N2OyGAF = Spacer(modifier)).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

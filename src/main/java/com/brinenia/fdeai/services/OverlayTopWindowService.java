@@ -10,16 +10,16 @@ import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.CpuTopOverlayCoroutine;
-import app.ui.DispatchLambda;
 import app.ui.Eyr2S;
 import app.ui.KPr;
-import app.ui.OverlayState;
 import app.ui.OverlayTopWindowCompanion;
+import app.ui.TopOverlay;
 import app.ui.Yyx3L;
-import app.ui.kHHD;
+import app.ui.NotificationAction;
+import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
-import app.ui.uqZI;
 import app.ui.vu7i;
 
 /**
@@ -29,7 +29,7 @@ import app.ui.vu7i;
 public final class OverlayTopWindowService extends Service {
 
     // Overlay shown while the service runs, removed in onDestroy
-    public OverlayState monitor;
+    public TopOverlay monitor;
     public final Eyr2S scope = KPr.t94zFX(
         Yyx3L.MumpR6.plus(nYw.Fsj())
     );
@@ -64,7 +64,7 @@ public final class OverlayTopWindowService extends Service {
 
         // Stop action handled by IntentsReceiver
         Intent stopIntent = new Intent(this, IntentsReceiver.class);
-        stopIntent.setAction("com.example.fdeai.TOPSTOP");
+        stopIntent.setAction("com.sampledev.fdeai.TOPSTOP");
 
         // notificationId is always in 2..10001, because the remainder is 0..9999 before the int
         // cast. For example, 1700000012345 ms gives 2345 + 2 = 2347. The extra is added only on
@@ -79,28 +79,28 @@ public final class OverlayTopWindowService extends Service {
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
 
-        uqZI notificationBuilder = new uqZI(this, channelId);
-        notificationBuilder.Iuc6rhlb = 1;
-        notificationBuilder.Fsj = 1;
-        notificationBuilder.PSypW = "sys";
-        notificationBuilder.MtEl(false);
-        notificationBuilder.J4E7NQgA(2, true);
-        notificationBuilder.bpWognK.icon = R.drawable.ic_outline_memory_24;
+        NotificationSource notificationBuilder = new NotificationSource(this, channelId);
+        notificationBuilder.importance = 1;
+        notificationBuilder.priority = 1;
+        notificationBuilder.category = "sys";
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
 
-        notificationBuilder.Fsj(true);
-        notificationBuilder.cxgZMK2U(title);
-        notificationBuilder.NEiqZ = true;
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.contentTitle = title;
+        notificationBuilder.ongoing = true;
 
-        notificationBuilder.MumpR6.add(new kHHD(
+        notificationBuilder.actions.add(new NotificationAction(
             R.drawable.ic_outlined_round_stop_24,
             getString(R.string.stop_btn),
             stopPendingIntent));
 
-        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.t94zFX());
+        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
-        CpuTopOverlayCoroutine job = new CpuTopOverlayCoroutine(this, notificationId, notificationBuilder, null);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).VpB6a(new DispatchLambda(24, this));
+        CpuTopOverlayCoroutine job = new CpuTopOverlayCoroutine(this, notificationId, notificationBuilder);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // If the process is killed, the system restarts the service and redelivers the last
         // intent. This method then runs again and yields a new id, notification and job.
