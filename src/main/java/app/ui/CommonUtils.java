@@ -21,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
@@ -88,5 +90,15 @@ public final class CommonUtils {
     /** Kotlin's roundToInt. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** material3 Text(text, modifier), every other parameter left at its default. */
+    public static void renderText(int changed, int mask, Composer composer, Modifier modifier, String text) {
+        NodeUpdater.labelText(changed, mask, composer, modifier, text);
+    }
+
+    /** kotlin listOf(vararg). */
+    public static java.util.List asList(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 }

@@ -1,13 +1,31 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.overlay.client.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable status rows; the index selects which layout is drawn.
  */
-public final class OverlayStatusContent extends LambdaBase implements TwoArgFunction {
+// ComposerEngine, LayoutPolicy, ComposableBlock and UiModifier name compose's Composer, MeasurePolicy,
+// the modifier materializer (Function3) and Modifier.
+public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutPolicy extends MeasurePolicy, ComposableBlock extends Function3,
+        UiModifier extends Modifier> extends Lambda implements Function2 {
     /**
      * Holds a String for indices 0 and 1, and a ValueHolder of StatusMessage for any other index.
      * Any other type fails with ClassCastException when drawn.
@@ -42,9 +60,9 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
      * draw a status summary.
      */
     public final void RenderContent(Composer composer, int i) {
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        VerticalAlignment top = Alignments.top;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         Object value = this.content;
         switch (this.index) {
@@ -53,7 +71,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 // is skipped and nothing is emitted.
                 if ((i & 11) == 2) {
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -66,34 +84,34 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 ComposerEngine engine = (ComposerEngine) composer;
                 // Each startGroup and startNode here is closed by the endContent below. Removing
                 // either side leaves the composer's group stack unbalanced.
-                engine.startGroup(693286680);
+                engine.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, engine);
-                engine.startGroup(-1323940314);
-                int keyHash = engine.compoundKeyHash;
-                LocalsMap locals = engine.currentLocals();
+                engine.startReplaceableGroup(-1323940314);
+                int keyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = NodeOps.constructor;
+                Function0 constructor = NodeOps.constructor;
                 ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
                 // The row node can only be emitted under a NodeApplier. Otherwise invalidApplier
                 // reports it and the throw ends the call.
-                if (!(engine.applier instanceof NodeApplier)) {
+                if (!(engine.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
+                engine.startReusableNode();
                 // A node is created only when inserting. On recomposition the existing node is
                 // reused and only its setters run.
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
                 NodeUpdater.set(engine, rowPolicy, NodeOps.setMeasurePolicy);
                 NodeUpdater.set(engine, locals, NodeOps.setLocals);
-                NodeSetter setKeyHash = NodeOps.setKeyHash;
+                Function2 setKeyHash = NodeOps.setKeyHash;
                 // The key hash is written on insert, or when it differs from the remembered value,
                 // so recompositions with an unchanged key skip the write.
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
                     ContextUtils.applyKeyHash(keyHash, engine, keyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
@@ -107,7 +125,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
             case 1: {
                 if ((i & 11) == 2) {
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -115,43 +133,43 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
                 String text = (String) value;
                 ComposerEngine engine = (ComposerEngine) composer;
-                engine.startGroup(693286680);
-                HorizontalArrangement start = Arrangements.start;
+                engine.startReplaceableGroup(693286680);
+                Arrangement.Horizontal start = Arrangements.start;
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, top, engine);
-                engine.startGroup(-1323940314);
-                int keyHash = engine.compoundKeyHash;
-                LocalsMap locals = engine.currentLocals();
+                engine.startReplaceableGroup(-1323940314);
+                int keyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = NodeOps.constructor;
+                Function0 constructor = NodeOps.constructor;
                 ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
-                boolean validApplier = engine.applier instanceof NodeApplier;
+                boolean validApplier = engine.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
-                if (engine.inserting) {
+                engine.startReusableNode();
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                 NodeUpdater.set(engine, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeOps.setLocals;
+                Function2 setLocals = NodeOps.setLocals;
                 NodeUpdater.set(engine, locals, setLocals);
-                NodeSetter setKeyHash = NodeOps.setKeyHash;
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
+                Function2 setKeyHash = NodeOps.setKeyHash;
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), keyHash)) {
                     ContextUtils.applyKeyHash(keyHash, engine, keyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
                 // Weight 1 gives the inner row whatever width the outer row's other children
                 // leave.
                 UiModifier innerModifier = ServiceIntentFactory.weight(rowScope, modifier, 1.0F);
-                engine.startGroup(693286680);
+                engine.startReplaceableGroup(693286680);
                 LayoutPolicy innerPolicy = RowPolicies.rowPolicy(start, top, engine);
-                engine.startGroup(-1323940314);
-                int innerKeyHash = engine.compoundKeyHash;
-                LocalsMap innerLocals = engine.currentLocals();
+                engine.startReplaceableGroup(-1323940314);
+                int innerKeyHash = engine.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
                 ComposableBlock innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
                 // Repeats the applier check for the inner node, using the result taken for the
                 // outer row.
@@ -159,15 +177,15 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                engine.startNode();
-                if (engine.inserting) {
+                engine.startReusableNode();
+                if (engine.getInserting()) {
                     engine.createNode(constructor);
                 } else {
                     engine.useNode();
                 }
                 NodeUpdater.set(engine, innerPolicy, setMeasurePolicy);
                 NodeUpdater.set(engine, innerLocals, setLocals);
-                if (engine.inserting || !CommonFunctions.areEqual(engine.rememberedValue(), innerKeyHash)) {
+                if (engine.getInserting() || !CommonFunctions.areEqual(engine.rememberedValue(), innerKeyHash)) {
                     ContextUtils.applyKeyHash(innerKeyHash, engine, innerKeyHash, setKeyHash);
                 }
                 ContextUtils.beginContent(engine, innerMaterialized, engine, zero, 2058660585);
@@ -180,7 +198,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                         engine, 48, 4);
                 StyledText.text(RangeClamp.stringRes(active ? R.string.fde_is_active : R.string.fde_is_inactive, engine),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((TypographySet) engine.consume(ThemeLocals.typography)).smallStyle, engine, 0, 3120, 55294);
+                        ((Typography) engine.consume(ThemeLocals.typography)).getBodySmall(), engine, 0, 3120, 55294);
                 // Detail text is shown only while active and non-empty. An empty string keeps it
                 // hidden even when active.
                 NodeUpdater.fadeVisibility(rowScope, active && text.length() > 0, null, null, null, null,
@@ -197,7 +215,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
             default:
                 if ((i & 11) == 2) {
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -205,7 +223,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
                 // The status text comes from the StatusMessage resource in content and is read on
                 // every composition.
                 CommonFunctions.statusSummary(0, 8, composer, null,
-                        RangeClamp.stringRes(((StatusMessage) ((ValueHolder) value).getValue()).textRes, composer),
+                        RangeClamp.stringRes(((StatusMessage) ((State) value).getValue()).textRes, composer),
                         this.checked, this.active);
                 return;
         }
@@ -213,7 +231,7 @@ public final class OverlayStatusContent extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every index goes through RenderContent, which branches on index itself. The second
         // argument must be a Number.
         switch (this.index) {

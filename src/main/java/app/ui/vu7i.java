@@ -35,4 +35,15 @@ public final class vu7i {
                                Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         return CommonUtils.launch(scope, context, start, block, mask);
     }
+
+    /** kotlin Intrinsics.areEqual. */
+    public static boolean eCRsjr(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** The downscale card's icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T sDzPzdH() {
+        return (T) CardIcons.downscale();
+    }
 }
