@@ -21,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
@@ -55,6 +57,12 @@ public final class CommonUtils {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Opens the app from a floating window. */
+    public static void openOverlay(Context context) {
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Kotlin's Intrinsics.checkNotNullParameter, name first. */
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -82,5 +90,15 @@ public final class CommonUtils {
     /** Kotlin's roundToInt. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** material3 Text(text, modifier), every other parameter left at its default. */
+    public static void renderText(int changed, int mask, Composer composer, Modifier modifier, String text) {
+        NodeUpdater.labelText(changed, mask, composer, modifier, text);
+    }
+
+    /** kotlin listOf(vararg). */
+    public static java.util.List asList(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 }

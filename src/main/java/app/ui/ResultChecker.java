@@ -28,4 +28,15 @@ public final class ResultChecker {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** compose-ui Offset(x, y), packed. */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** The 60 Hz tile's icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getDefaultIcon() {
+        return (T) CardIcons.minHz();
+    }
 }

@@ -154,21 +154,28 @@ fun BuildPropSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings
 /** settings_other: theme, autostart delay, update switch and language. */
 @Composable
 fun OtherSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_other, onBack) {
-    val store: PreferenceStore = viewModel()
     val activity = LocalContext.current as Activity
+    val store: PreferenceStore = viewModel { PreferenceStore(activity.applicationContext) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(store) { store.load() }
+    LaunchedEffect(store) {
+        store.themeIndex.setInt(store.settings.get(SettingsStore.THEME_KEY, 0))
+        store.autostartDelay.setFloat(store.settings.get(SettingsStore.AUTOSTART_DELAY_KEY, 0f))
+        store.updateEnabled.value = store.settings.get(SettingsStore.FLAG_KEY, true)
+    }
+    // onThemeSelected, onAutostartDelayChanged and onUpdateSwitchChange
+    val onThemeSelected = CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(2, store)
+    val onUpdateSwitchChange = CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(4, store)
     Text(stringResource(R.string.theme_title), style = MaterialTheme.typography.titleMedium)
     listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark).forEachIndexed { index, name ->
         val selected = store.themeIndex.intValue == index
-        ListItem({ Text(stringResource(name)) }, Modifier.selectable(selected) { store.onThemeSelected(index) },
+        ListItem({ Text(stringResource(name)) }, Modifier.selectable(selected) { onThemeSelected(index) },
             leadingContent = { RadioButton(selected, null) })
     }
     Text(stringResource(R.string.autostart_delay_title, store.autostartDelay.floatValue.toInt()))
-    Slider(store.autostartDelay.floatValue, store::onAutostartDelayChanged, valueRange = 0f..60f, steps = 11,
-        onValueChangeFinished = store::saveAutostartDelay)
+    Slider(store.autostartDelay.floatValue, { CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(3, store)(it) }, valueRange = 0f..60f, steps = 11,
+        onValueChangeFinished = { scope.launch { store.settings.put(SettingsStore.AUTOSTART_DELAY_KEY, store.autostartDelay.floatValue) } })
     ListItem({ Text(stringResource(R.string.update_check_title)) },
-        Modifier.toggleable(store.updateEnabled.value, onValueChange = store::onUpdateSwitchChange),
+        Modifier.toggleable(store.updateEnabled.value) { onUpdateSwitchChange(it) },
         trailingContent = { Switch(store.updateEnabled.value, null) })
     Spacer(Modifier.height(8.dp))
     Text(stringResource(R.string.language_title), style = MaterialTheme.typography.titleMedium)

@@ -1,0 +1,14 @@
+// Stands in for compose-ui LayoutKt under the name the app code calls (the inline Layout's materializer).
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class AgJmBQUK {
+    /** materializerOf(modifier) */
+    @SuppressWarnings("unchecked")
+    public static <T extends Function3> T WxpzGUlt(Modifier modifier) {
+        return (T) LayoutKt.materializerOf(modifier);
+    }
+}
