@@ -109,6 +109,16 @@ private fun Description(text: Int) {
 fun FlagSettings(kind: Int, onBack: () -> Unit) {
     when (kind) {
         0 -> SettingsPage(R.string.route_settings_ai, onBack) {
+            // The AI mode: getCurrentAiMode reads the mode flag files, onSwitchToMode writes them.
+            val vm: AiModeViewModel = viewModel()
+            var mode by remember { mutableStateOf<AiMode?>(null) }
+            LaunchedEffect(vm) { mode = withContext(Dispatchers.IO) { AiModeViewModel.getCurrentAiMode(vm) } }
+            for (entry in AiMode.entries) {
+                ListItem({ Text(entry.name) }, Modifier.selectable(mode == entry) {
+                    mode = entry
+                    CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(6, vm)(entry)
+                }, leadingContent = { RadioButton(mode == entry, null) })
+            }
             FlagSwitch(R.string.ai_advanced_title, AppPaths.aiAdvancedFlag)
             FlagSwitch(R.string.auto_psave_title, AppPaths.autoPsaveFlag)
             FlagSwitch(R.string.disable_logs_title, AppPaths.disableLogsFlag)

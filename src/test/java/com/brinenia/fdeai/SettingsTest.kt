@@ -84,6 +84,14 @@ class SettingsTest {
             node(switch, ::isOn)
             back()
         }
+        // the AI mode: its flag file
+        open("AI settings")
+        Semantics.click(node("Powersave"))
+        waitFor { File("$config/ai_please_be_powersave").exists() }
+        back()
+        open("AI settings")
+        node("Powersave") { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        back()
         // build.prop tweaks are on unless dont_bprop exists
         open("build.prop tweaks")
         Semantics.click(node("Apply build.prop tweaks", ::isOn))
