@@ -23,26 +23,36 @@ fun OtherSettingsScreen(onBack: () -> Unit, nav: NavHostController) {
 
 @Composable
 fun ToolsScreen(kind: Int, onBack: () -> Unit, premium: Boolean) {
+    when (kind) {
+        0 -> WizardScreen(onBack)
+        1 -> FloatScreen(onBack)
+        else -> PremiumSheet(premium)
+    }
 }
 
 @Composable
 fun BatteryScreen(kind: Int, onBack: () -> Unit, onAction: () -> Unit, isDebug: Boolean, viewModel: ScreenModel, nav: NavHostController) {
+    if (kind == 0) BatteryHealthScreen(onBack) else CleaningScreen(onBack)
 }
 
 @Composable
 fun DownscaleScreen(kind: Int, onBack: () -> Unit, onAction: () -> Unit, isDebug: Boolean, viewModel: ScreenModel) {
+    if (kind == 0) DownscaleToolScreen(onBack) else ExtraOptScreen(onBack)
 }
 
 @Composable
 fun AboutScreen(openLink: (String) -> Unit, onBack: () -> Unit, nav: NavHostController) {
+    AboutContent(onBack, nav)
 }
 
 @Composable
 fun AiLogSheet(onBack: () -> Unit, isDebug: Boolean) {
+    AiLogContent()
 }
 
 @Composable
 fun InfoSheet(index: Int, onBack: () -> Unit) {
+    InfoContent(index)
 }
 
 @Composable

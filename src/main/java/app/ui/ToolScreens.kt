@@ -1,0 +1,318 @@
+@file:JvmName("ToolScreens")
+
+package app.ui
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.SystemUpdate
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.brinenia.fdeai.R
+import com.brinenia.fdeai.services.ExtraOptStatusService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.commonmark.node.BulletList
+import org.commonmark.node.Heading
+import org.commonmark.node.Node
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.text.TextContentRenderer
+import java.util.Locale
+
+// The tools, about and sheet destinations (RouteScreens hands each route here).
+
+private const val SERVICES = "com.brinenia.fdeai.services."
+
+/** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
+private const val PRELOAD_PACKAGE = "com.brinenia.preload"
+
+private val UPDATE_CHECK_KEY = booleanPreferencesKey("update_check")
+
+private fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
+
+/** Starts (or stops) one of the app's services by class name (the overlay and downscale services come with the overlays work). */
+private fun Context.service(name: String, start: Boolean = true) {
+    val intent = Intent().setClassName(this, SERVICES + name)
+    if (start) ContextCompat.startForegroundService(this, intent) else stopService(intent)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ToolScaffold(title: Int, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar({ Text(stringResource(title)) }, navigationIcon = {
+            IconButton(onBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, null) }
+        })
+    }) { padding ->
+        Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), content = content)
+    }
+}
+
+@Composable
+private fun SwitchRow(title: Int, text: Int?, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem(
+        { Text(stringResource(title)) }, Modifier.toggleable(checked, onValueChange = onChange),
+        supportingContent = text?.let { { Text(stringResource(it)) } }, trailingContent = { Switch(checked, null) },
+    )
+}
+
+/** A flag file's state, read through the root shell. */
+@Composable
+private fun flagState(path: String) = remember(path) { mutableStateOf(false) }.also { state ->
+    LaunchedEffect(path) { state.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(path, AppPaths.busyboxPath) } }
+}
+
+/** tools_wizard: the preset step of the first run, again. */
+@Composable
+fun WizardScreen(onBack: () -> Unit) {
+    val presets: PresetSetupViewModel = viewModel(LocalContext.current.activity())
+    ToolScaffold(R.string.route_tools_wizard, onBack) {
+        AnimatedContent(presets.hasRoot.value, label = "hasRoot") { hasRoot ->
+            OnboardingContent(presets.selectedPreset.value != null, onBack, presets).invoke(this, hasRoot, currentComposer, 0)
+        }
+    }
+}
+
+/** tools_float: the overlay windows, each started or stopped by its switch, and the advanced FPS meter. */
+@Composable
+fun FloatScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val overlay = remember { OverlayState() }
+    LaunchedEffect(overlay) {
+        overlay.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(overlay.advancedFlag, overlay.busyboxPath) }
+    }
+    ToolScaffold(R.string.floating_window, onBack) {
+        Text(stringResource(R.string.overlay_desc_text), Modifier.padding(vertical = 8.dp))
+        for ((title, name) in listOf(
+            R.string.fps_checkbox to "OverlayFPSWindowService", R.string.overlay_windows_desc_main to "OverlayWindowService",
+            R.string.cpu_top_header to "OverlayTopWindowService",
+        )) {
+            val on = remember { mutableStateOf(false) }
+            SwitchRow(title, null, on.value) {
+                if (!Settings.canDrawOverlays(context)) {
+                    AppUtils.requestOverlayPermission(context.activity())
+                } else {
+                    on.value = it
+                    context.service(name, it)
+                }
+            }
+        }
+        SwitchRow(R.string.advanced_fps, null, overlay.advancedFpsEnabled()) {
+            scope.launch(Dispatchers.IO) { overlay.applyAdvancedFps() }
+        }
+    }
+}
+
+/** premium_sheet: the offer (the Preload app) while not premium, thanks once premium. */
+@Composable
+fun PremiumSheet(premium: Boolean) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        Text(stringResource(R.string.premium), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(if (premium) R.string.premium_thanks else R.string.premium_text), Modifier.padding(vertical = 16.dp))
+        if (!premium) {
+            Button({
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$PRELOAD_PACKAGE")))
+            }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.get_preload_pro)) }
+        }
+    }
+}
+
+/** tools_batteryhealth: the battery-health flag file. */
+@Composable
+fun BatteryHealthScreen(onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val saving = flagState(AppPaths.saveBatteryHealthFlag)
+    ToolScaffold(R.string.route_tools_batteryhealth, onBack) {
+        SwitchRow(R.string.save_bhealth_title, R.string.save_bhealth_desc, saving.value) { on ->
+            saving.value = on
+            scope.launch(Dispatchers.IO) {
+                if (on) NetworkCalls.createFile(AppPaths.saveBatteryHealthFlag, AppPaths.busyboxPath)
+                else NetworkCalls.deleteFile(AppPaths.saveBatteryHealthFlag, AppPaths.busyboxPath)
+            }
+        }
+    }
+}
+
+/** tools_cleaning: clears every app's cache through the root shell. */
+@Composable
+fun CleaningScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    ToolScaffold(R.string.route_tools_cleaning, onBack) {
+        Text(stringResource(R.string.cleaning_desc), Modifier.padding(vertical = 8.dp))
+        Button({
+            scope.launch(Dispatchers.IO) {
+                ShellExecutor.exec("pm trim-caches 999G")
+                showToast(context, R.string.completed)
+            }
+        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.clean_btn)) }
+    }
+}
+
+/** tools_downscale: a lower resolution (kept or reverted by DownscaleService's countdown), and the on-boot switch. */
+@Composable
+fun DownscaleToolScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val downscale = remember { Downscale(context.applicationContext) }
+    LaunchedEffect(downscale) {
+        downscale.enabled.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(AppPaths.downscaleFlagPath, AppPaths.busyboxPath) }
+    }
+    ToolScaffold(R.string.route_tools_downscale, onBack) {
+        Text(stringResource(R.string.downscale_short_desc), Modifier.padding(vertical = 8.dp))
+        for (width in listOf(1080, 900, 720, 540)) {
+            OutlinedButton({
+                downscale.displayInfo.writeDisplayInfo(DownscaleAction(width), true)
+                context.service("DownscaleService")
+            }, Modifier.fillMaxWidth()) { Text("$width") }
+        }
+        SwitchRow(R.string.downscale_onboot, null, downscale.enabled.value) {
+            downscale.enabled.value = it
+            scope.launch(Dispatchers.IO) { ResetDownscaleCoroutine(downscale).run() }
+        }
+    }
+}
+
+/** tools_extraopt: starts the extra optimisation (ExtraOptStatusService shows its progress). */
+@Composable
+fun ExtraOptScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    ToolScaffold(R.string.extraopt_btn, onBack) {
+        Text(stringResource(R.string.extraopt_desc), Modifier.padding(vertical = 8.dp))
+        Button({
+            ContextCompat.startForegroundService(context, Intent(context, ExtraOptStatusService::class.java))
+        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.extraopt_btn)) }
+    }
+}
+
+/** The about screen's state: the version shown and the update-check switch. */
+class AboutState(val versionName: String, val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>)
+
+/** about: version, the update-check switch (which runs the check and may open the update dialog), the info texts, closing text. */
+@Composable
+fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
+    val activity = LocalContext.current.activity()
+    val store = AppComponentsProvider.get().settingsStore
+    val updates: UpdateViewModel = viewModel(activity)
+    val about = remember { AboutState(updates.installedVersion, mutableStateOf(false)) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(about) {
+        about.updatesEnabled.value = store.get(UPDATE_CHECK_KEY, true)
+        if (about.updatesEnabled.value) updates.checkForUpdate()
+    }
+    ToolScaffold(R.string.route_about, onBack) {
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(R.string.version_txt, about.versionName))
+        SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
+            about.updatesEnabled.value = on
+            scope.launch {
+                store.put(UPDATE_CHECK_KEY, on)
+                if (on) updates.checkForUpdate()
+            }
+        }
+        // The info section: the app's readme and info texts, each in the info sheet
+        Row {
+            TextButton({ nav.navigate("info_sheet?arg=0") }) { Text(stringResource(R.string.about_readme)) }
+            TextButton({ nav.navigate("info_sheet?arg=1") }) { Text(stringResource(R.string.about_info)) }
+        }
+        Text(
+            stringResource(R.string.about_end_txt), Modifier.fillMaxWidth().padding(top = 24.dp),
+            textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall,
+        )
+    }
+    UpdateDialog(updates, activity)
+}
+
+/** The update dialog: the new version's notes (Russian ones for a Russian locale); Download runs ApkUpdateInstaller. */
+@Composable
+fun UpdateDialog(viewModel: UpdateViewModel, activity: ComponentActivity) {
+    if (!viewModel.dialogVisible.value) return
+    val version = viewModel.getLatestVersion()
+    val text = remember(version) { (if (Locale.getDefault().language == "ru") version.notesRu else version.notes) ?: "" }
+    AlertDialog(
+        viewModel::dismiss,
+        confirmButton = { TextButton({ viewModel.install(activity) }) { Text(stringResource(R.string.update_download)) } },
+        dismissButton = { TextButton(viewModel::dismiss) { Text(stringResource(R.string.update_later)) } },
+        icon = { Icon(Icons.Rounded.SystemUpdate, null) },
+        title = { Text(stringResource(R.string.update_available, version.versionName)) },
+        text = { Text(text) },
+    )
+}
+
+/** ai_log_sheet: the AI's log, read through the root shell. */
+@Composable
+fun AiLogContent() {
+    val lines = produceState(emptyList<String>()) {
+        value = withContext(Dispatchers.IO) { ShellExecutor.runLines("${AppPaths.busyboxPath} cat ${AppPaths.configDir}/ai.log") }
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.route_ai_log), style = MaterialTheme.typography.titleLarge)
+        lines.value.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** info_sheet?arg=: the markdown text of the app's readme (arg 0) or info file (other args). */
+@Composable
+fun InfoContent(index: Int) {
+    val document = produceState<Node?>(null, index) {
+        val path = if (index == 0) AppPaths.fdeReadmeFile else AppPaths.fdeInfoFile
+        value = withContext(Dispatchers.IO) { Parser.builder().build().parse(NetworkCalls.readFile(path, AppPaths.busyboxPath)) }
+    }
+    val renderer = remember { TextContentRenderer.builder().build() }
+    Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+        var block = document.value?.firstChild
+        while (block != null) {
+            val text = renderer.render(block).trim()
+            when (block) {
+                is Heading -> Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+                is BulletList -> text.lines().forEach { Text("\u2022 ${it.trimStart('-', ' ')}") }
+                else -> Text(text, Modifier.padding(bottom = 8.dp))
+            }
+            block = block.next
+        }
+    }
+}
