@@ -4,11 +4,12 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,7 +37,7 @@ suspend fun ComponentActivity.awaitDialog(resId: Int) = withContext(Dispatchers.
 
 /** A short toast, posted to the main thread (the tasks call it from the IO threads). */
 fun showToast(context: Context, resId: Int) =
-    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, resId, Toast.LENGTH_SHORT).show() }
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, resId, Toast.LENGTH_SHORT).show() }
 
 /** tools_downscale: whether the downscale is kept on boot (its flag file), and the native helper's channel. */
 class Downscale(private val context: Context) {

@@ -4,8 +4,12 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.lifecycle.ViewModelProvider
 import app.ui.FdeViewModel
 import app.ui.ROUTE_PREFIX
@@ -29,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -45,7 +48,17 @@ class ToolsTest {
     private val scripts = mutableListOf<String>()
     private lateinit var activity: MainActivity
 
-    @Before fun setUp() { Device.setUp(); Device.write("$DATA/newer_gen") }
+    @Before fun setUp() {
+        Device.setUp()
+        Device.write("$DATA/newer_gen")
+        // Compose's main dispatcher outlives a test, and the dispatches it had posted went with the last
+        // test's looper: clear them and move it to this test's choreographer, or nothing recomposes.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(o: Any, field: String, value: Any) = o.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(o, value)
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { set(main, it, false) }
+        set(main, "choreographer", Choreographer.getInstance())
+        set(main.frameClock, "choreographer", Choreographer.getInstance())
+    }
 
     @After fun tearDown() {
         failDownloads()  // ends the update installer's wait
@@ -56,6 +69,7 @@ class ToolsTest {
     private fun downloads() = shadowOf(app.getSystemService(DownloadManager::class.java))
 
     private fun failDownloads() = (0L..20L).mapNotNull { downloads().getRequest(it) }.forEach { shadowOf(it).status = DownloadManager.STATUS_FAILED }
+
 
     /** A device program the test provides: it logs its arguments to test/<name> and runs [body]. */
     private fun program(name: String, body: String = "") = "/usr/local/bin/$name".let {
@@ -71,8 +85,11 @@ class ToolsTest {
         see("FDE.AI".takeIf { route == "home" } ?: return)
     }
 
-    private fun roots(): List<ViewRootForTest> =
-        listOfNotNull(Semantics.composeRoot(activity.window.decorView), ShadowDialog.getLatestDialog()?.window?.decorView?.let(Semantics::composeRoot))
+    /** The compose roots of every window (the activity's and its dialogs'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<ViewRootForTest> = Class.forName("android.view.WindowManagerGlobal").let { wm ->
+        (wm.getDeclaredField("mViews").apply { isAccessible = true }.get(wm.getMethod("getInstance").invoke(null)) as List<View>)
+    }.mapNotNull(Semantics::composeRoot)
 
     private fun texts() = roots().flatMap { Semantics.allTexts(it) }
 
