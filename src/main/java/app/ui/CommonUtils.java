@@ -55,6 +55,12 @@ public final class CommonUtils {
         context.startActivity(new Intent(context, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Opens the app from a floating window. */
+    public static void openOverlay(Context context) {
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Kotlin's Intrinsics.checkNotNullParameter, name first. */
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

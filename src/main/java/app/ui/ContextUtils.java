@@ -18,6 +18,16 @@ public final class ContextUtils {
         context.startService(new android.content.Intent(context, service));
     }
 
+    /** Kotlin's String concatenation of a command. */
+    public static String buildCommand(String a, String b) {
+        return a + b;
+    }
+
+    /** Kotlin's String concatenation of the top pipeline. */
+    public static String buildTopCommand(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** The cast kotlinx's ThreadContext fold makes of the element found so far. */
     public static kotlinx.coroutines.ThreadContextElement checkValue(Object value) {
         return (kotlinx.coroutines.ThreadContextElement) value;

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -24,6 +26,11 @@ public final class PermissionUtil {
 
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.registerReceiver for the app's own broadcasts. */
+    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /** The deep links of a route: its name after the app's URI prefix. */

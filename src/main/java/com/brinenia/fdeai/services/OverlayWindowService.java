@@ -9,17 +9,17 @@ import android.os.IBinder;
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
-import app.ui.DispatchLambda;
 import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.OverlayInfoUpdater;
 import app.ui.OverlayWindowCompanion;
 import app.ui.SystemOverlay;
 import app.ui.Yyx3L;
-import app.ui.kHHD;
+import app.ui.NotificationAction;
+import app.ui.NotificationSource;
+import app.ui.ServiceStopLambda;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
-import app.ui.uqZI;
 import app.ui.vu7i;
 
 /**
@@ -63,7 +63,7 @@ public final class OverlayWindowService extends Service {
 
         // Stop action handled by IntentsReceiver
         Intent stopIntent = new Intent(this, IntentsReceiver.class);
-        stopIntent.setAction("com.example.fdeai.SYSTEMSTOP");
+        stopIntent.setAction("com.sampledev.fdeai.SYSTEMSTOP");
 
         // notificationId is always in 3..10002. For example, 1700000012345 ms gives 2345 + 3 =
         // 2348. The extra is added only on API 26 and later.
@@ -77,28 +77,28 @@ public final class OverlayWindowService extends Service {
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
 
-        uqZI notificationBuilder = new uqZI(this, channelId);
-        notificationBuilder.Iuc6rhlb = 1;
-        notificationBuilder.Fsj = 1;
-        notificationBuilder.PSypW = "sys";
-        notificationBuilder.MtEl(false);
-        notificationBuilder.J4E7NQgA(2, true);
-        notificationBuilder.bpWognK.icon = R.drawable.ic_outline_memory_24;
+        NotificationSource notificationBuilder = new NotificationSource(this, channelId);
+        notificationBuilder.importance = 1;
+        notificationBuilder.priority = 1;
+        notificationBuilder.category = "sys";
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
 
-        notificationBuilder.Fsj(true);
-        notificationBuilder.cxgZMK2U(desc);
-        notificationBuilder.NEiqZ = true;
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.contentTitle = desc;
+        notificationBuilder.ongoing = true;
 
-        notificationBuilder.MumpR6.add(new kHHD(
+        notificationBuilder.actions.add(new NotificationAction(
             R.drawable.ic_outlined_round_stop_24,
             getString(R.string.stop_btn),
             stopPendingIntent));
 
-        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.t94zFX());
+        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
-        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder, null);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).VpB6a(new DispatchLambda(25, this));
+        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
 
         // After a process kill, the redelivered intent reruns this method with a fresh id,
         // notification and job.
