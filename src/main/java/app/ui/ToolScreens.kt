@@ -50,7 +50,11 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.brinenia.fdeai.R
+import com.brinenia.fdeai.services.DownscaleService
 import com.brinenia.fdeai.services.ExtraOptStatusService
+import com.brinenia.fdeai.services.OverlayFPSWindowService
+import com.brinenia.fdeai.services.OverlayTopWindowService
+import com.brinenia.fdeai.services.OverlayWindowService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,8 +67,6 @@ import java.util.Locale
 
 // The tools, about and sheet destinations (RouteScreens hands each route here).
 
-private const val SERVICES = "com.brinenia.fdeai.services."
-
 /** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
 private const val PRELOAD_PACKAGE = "com.brinenia.preload"
 
@@ -72,9 +74,9 @@ private val UPDATE_CHECK_KEY = booleanPreferencesKey("update_check")
 
 private fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
 
-/** Starts (or stops) one of the app's services by class name (the overlay and downscale services come with the overlays work). */
-private fun Context.service(name: String, start: Boolean = true) {
-    val intent = Intent().setClassName(this, SERVICES + name)
+/** Starts (or stops) one of the app's foreground services. */
+private fun Context.service(service: Class<*>, start: Boolean = true) {
+    val intent = Intent(this, service)
     if (start) ContextCompat.startForegroundService(this, intent) else stopService(intent)
 }
 
@@ -126,9 +128,9 @@ fun FloatScreen(onBack: () -> Unit) {
     }
     ToolScaffold(R.string.floating_window, onBack) {
         Text(stringResource(R.string.overlay_desc_text), Modifier.padding(vertical = 8.dp))
-        for ((title, name) in listOf(
-            R.string.fps_checkbox to "OverlayFPSWindowService", R.string.overlay_windows_desc_main to "OverlayWindowService",
-            R.string.cpu_top_header to "OverlayTopWindowService",
+        for ((title, service) in listOf(
+            R.string.fps_checkbox to OverlayFPSWindowService::class.java,
+            R.string.overlay_windows_desc_main to OverlayWindowService::class.java, R.string.cpu_top_header to OverlayTopWindowService::class.java,
         )) {
             val on = remember { mutableStateOf(false) }
             SwitchRow(title, null, on.value) {
@@ -136,7 +138,7 @@ fun FloatScreen(onBack: () -> Unit) {
                     AppUtils.requestOverlayPermission(context.activity())
                 } else {
                     on.value = it
-                    context.service(name, it)
+                    context.service(service, it)
                 }
             }
         }
@@ -207,7 +209,7 @@ fun DownscaleToolScreen(onBack: () -> Unit) {
         for (width in listOf(1080, 900, 720, 540)) {
             OutlinedButton({
                 downscale.displayInfo.writeDisplayInfo(DownscaleAction(width), true)
-                context.service("DownscaleService")
+                context.service(DownscaleService::class.java)
             }, Modifier.fillMaxWidth()) { Text("$width") }
         }
         SwitchRow(R.string.downscale_onboot, null, downscale.enabled.value) {
@@ -224,7 +226,7 @@ fun ExtraOptScreen(onBack: () -> Unit) {
     ToolScaffold(R.string.extraopt_btn, onBack) {
         Text(stringResource(R.string.extraopt_desc), Modifier.padding(vertical = 8.dp))
         Button({
-            ContextCompat.startForegroundService(context, Intent(context, ExtraOptStatusService::class.java))
+            context.service(ExtraOptStatusService::class.java)
         }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.extraopt_btn)) }
     }
 }
