@@ -1,13 +1,24 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy column with an optional header and one row per list item.
  */
-public final class LazyListBuilder extends LambdaBase implements Function1 {
+// SimpleAction, SettingsActions, ListScope and ListScopeImpl name Function0, the screens' ScreenModel,
+// foundation's LazyListScope and its LazyListIntervalContent.
+public final class LazyListBuilder<SimpleAction extends Function0, SettingsActions extends ScreenModel, ListScope extends LazyListScope,
+        ListScopeImpl extends LazyListIntervalContent> extends Lambda implements Function1 {
     public final int index;
     public final List itemContent;
     public final Function1 onHeaderClick;
@@ -40,7 +51,7 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call populate, which does the per-index work.
         switch (this.index) {
             case 0:
@@ -86,8 +97,8 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
                 ItemRowLambda row = new ItemRowLambda(items, onSelectAll, onClear, onHeaderClick, onItemLongClick, settingsActions, onItemClick, onItemSelected, 0);
                 ComposableBlock rowBlock = new ComposableBlock(-632812321, row, true);
                 ListScopeImpl scopeImpl = (ListScopeImpl) scope;
-                ListInterval interval = new ListInterval(keys, types, rowBlock);
-                scopeImpl.intervals.add(size, interval);
+                LazyListInterval interval = new LazyListInterval(keys, types, rowBlock);
+                scopeImpl.getIntervals().addInterval(size, interval);
                 return;
             }
             default: {
@@ -109,8 +120,8 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
                 ItemRowLambda row = new ItemRowLambda(items, onSelectAll, onClear, onHeaderClick, onItemLongClick, settingsActions, onItemClick, onItemSelected, 1);
                 ComposableBlock rowBlock = new ComposableBlock(-632812321, row, true);
                 ListScopeImpl scopeImpl = (ListScopeImpl) scope;
-                ListInterval interval = new ListInterval(keys, types, rowBlock);
-                scopeImpl.intervals.add(size, interval);
+                LazyListInterval interval = new LazyListInterval(keys, types, rowBlock);
+                scopeImpl.getIntervals().addInterval(size, interval);
                 return;
             }
         }

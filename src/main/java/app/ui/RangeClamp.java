@@ -2,6 +2,11 @@ package app.ui;
 
 import android.app.Notification;
 import android.app.Service;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -45,5 +50,93 @@ public final class RangeClamp {
     /** Compose geometry's toStringAsFixed(1). */
     public static String floatToString(float value) {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    /** kotlin.ranges.coerceIn. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** compose-ui stringResource. */
+    public static String stringRes(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** compose-runtime composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T wrapLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** material3 VerticalDivider(modifier, color). */
+    public static void divider(Modifier modifier, long color, Composer composer, int changed, int mask) {
+        Dividers.verticalDivider(modifier, color, composer, changed, mask);
+    }
+
+    /** The app's toggle control, the same composable as ToggleControls.content. */
+    public static void toggleContent(int changed, int mask, Composer composer, Modifier modifier, Function1 onChange, boolean checked) {
+        ToggleControls.content(changed, mask, composer, modifier, onChange, checked);
+    }
+
+    /** compose-runtime composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** kotlin.ranges.coerceAtMost, inlined from RowScope.weight. */
+    public static float weight(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    /** compose-ui TextRange(start, end), packed. */
+    public static long selectRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** compose-runtime composableLambda, as a content slot. */
+    public static ComposableContent rememberContent(Composer composer, int key, Object block) {
+        return new ComposableContent(key, block, true);
+    }
+
+    /** lifecycle viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** compose-ui stringResource. */
+    public static String TmOpd(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** compose-runtime composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T HGHi(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** The per-app card's slider with its title slot and value text (ShortcutCardViews.labeledSlider). */
+    public static void LabeledSlider(float value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String valueText,
+                                     kotlin.jvm.functions.Function2 title, Object p5, boolean p6, kotlin.ranges.ClosedFloatingPointRange range, int steps,
+                                     kotlin.jvm.functions.Function0 onValueChangeFinished, Object p10, Object p11, Object p12,
+                                     Composer composer, int changed, int changed1, int mask) {
+        ShortcutCardViews.labeledSlider(value, onValueChange, valueText, title, range, steps, onValueChangeFinished, composer, 0);
+    }
+
+    /** material3 FilledTonalButton(onClick, content), the other parameters at their defaults. */
+    public static void Option(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+                              androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+                              androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues padding,
+                              androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
+                              Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource,
+                content, composer, changed, mask);
+    }
+
+    /** The per-app card's selectable tile (ShortcutCardViews.selectableChip). */
+    public static void SelectableChip(Modifier modifier, String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected,
+                                      boolean p4, boolean p5, Object p6, Object p7, kotlin.jvm.functions.Function0 onClick, boolean p9,
+                                      Composer composer, int changed, int mask) {
+        ShortcutCardViews.selectableChip(modifier, title, icon, selected, onClick, composer, 0);
     }
 }

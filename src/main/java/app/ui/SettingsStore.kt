@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -28,5 +29,7 @@ class SettingsStore(context: Context) {
     companion object {
         @JvmField val THEME_KEY = intPreferencesKey("theme")
         @JvmField val LANGUAGE_KEY = stringPreferencesKey("language")
+        /** The update-check switch of settings_other. */
+        @JvmField val FLAG_KEY = booleanPreferencesKey("update_check")
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -46,7 +47,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.brinenia.fdeai.R
@@ -58,19 +58,12 @@ import com.brinenia.fdeai.services.OverlayWindowService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.commonmark.node.BulletList
-import org.commonmark.node.Heading
-import org.commonmark.node.Node
-import org.commonmark.parser.Parser
-import org.commonmark.renderer.text.TextContentRenderer
 import java.util.Locale
 
 // The tools, about and sheet destinations (RouteScreens hands each route here).
 
 /** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
 private const val PRELOAD_PACKAGE = "com.brinenia.preload"
-
-private val UPDATE_CHECK_KEY = booleanPreferencesKey("update_check")
 
 private fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
 
@@ -243,7 +236,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     val about = remember { AboutState(updates.installedVersion, mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(about) {
-        about.updatesEnabled.value = store.get(UPDATE_CHECK_KEY, true)
+        about.updatesEnabled.value = store.get(SettingsStore.FLAG_KEY, true)
         if (about.updatesEnabled.value) updates.checkForUpdate()
     }
     ToolScaffold(R.string.route_about, onBack) {
@@ -252,7 +245,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
         SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
             about.updatesEnabled.value = on
             scope.launch {
-                store.put(UPDATE_CHECK_KEY, on)
+                store.put(SettingsStore.FLAG_KEY, on)
                 if (on) updates.checkForUpdate()
             }
         }
@@ -297,24 +290,14 @@ fun AiLogContent() {
     }
 }
 
-/** info_sheet?arg=: the markdown text of the app's readme (arg 0) or info file (other args). */
+/** info_sheet?arg=: the markdown text of the app's readme (arg 0) or info file (other args), read through the root shell. */
 @Composable
 fun InfoContent(index: Int) {
-    val document = produceState<Node?>(null, index) {
+    val markdown = produceState("", index) {
         val path = if (index == 0) AppPaths.fdeReadmeFile else AppPaths.fdeInfoFile
-        value = withContext(Dispatchers.IO) { Parser.builder().build().parse(NetworkCalls.readFile(path, AppPaths.busyboxPath)) }
+        value = withContext(Dispatchers.IO) { NetworkCalls.readFile(path, AppPaths.busyboxPath) }
     }
-    val renderer = remember { TextContentRenderer.builder().build() }
     Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
-        var block = document.value?.firstChild
-        while (block != null) {
-            val text = renderer.render(block).trim()
-            when (block) {
-                is Heading -> Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
-                is BulletList -> text.lines().forEach { Text("\u2022 ${it.trimStart('-', ' ')}") }
-                else -> Text(text, Modifier.padding(bottom = 8.dp))
-            }
-            block = block.next
-        }
+        key(markdown.value) { RichTextContentLambda(0, markdown.value).invoke(RichTextScope, currentComposer, 0) }
     }
 }

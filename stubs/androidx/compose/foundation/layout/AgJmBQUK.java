@@ -9,4 +9,18 @@ public final class AgJmBQUK {
     public static void N2OyGAF(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T WkD(Modifier modifier, float all) {
+        return (T) Paddings.all(modifier, all);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T Iuc6rhlb(Modifier modifier, float horizontal, float vertical) {
+        return (T) Paddings.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.sides(modifier, start, top, end, bottom, mask);
+    }
 }
