@@ -104,10 +104,13 @@ class ToolsTest {
 
     @Test
     fun downscaleWritesTheResolutionStartsTheCountdownAndSetsTheBootFlag() {
+        val busybox = File("$DATA/test/busybox")  // busybox logs the commands it is given
+        File("$DATA/test").mkdirs()
+        Device.write("$DATA/files/busybox", "#!/bin/sh\necho \"\$*\" >> $busybox\nexec \"\$@\"\n")
         open("tools_downscale")
         see("Downscale", "Lowers the screen resolution while this app runs.")
         click("720")
-        waitUntil { File("$DATA/current-version").takeIf { it.exists() }?.readText()?.trim() == "downscale 720" }
+        waitUntil { busybox.exists() && "echo downscale 720" in busybox.readLines() }
         assertEquals("com.brinenia.fdeai.services.DownscaleService", shadowOf(app).nextStartedService.component!!.className)
         click("Keep the resolution after reboot")
         waitUntil { File("$config/downscale").exists() }
