@@ -70,8 +70,8 @@ fun AppRoot(activity: ComponentActivity, screenId: String, settingsStore: Settin
 fun EulaFlow(nav: androidx.navigation.NavHostController, viewModel: PresetSetupViewModel) {
     Surface(Modifier.fillMaxSize()) { Column(Modifier.padding(16.dp)) {
         AnimatedContent(viewModel.hasRoot.value, label = "hasRoot") { hasRoot ->
-            OnboardingContent(viewModel.selectedPreset.value != null, {
-                nav.navigate("home") { popUpTo("eula_flow") { inclusive = true } }
+            OnboardingContent(viewModel.selectedPreset.value != null && !viewModel.presetLocked.value, {
+                viewModel.finishSetup { nav.navigate("home") { popUpTo("eula_flow") { inclusive = true } } }
             }, viewModel).invoke(this, hasRoot, androidx.compose.runtime.currentComposer, 0)
         }
     } }

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinenia.fdeai.R
 
@@ -31,7 +32,7 @@ import com.brinenia.fdeai.R
 @Composable
 fun NextButton(visible: Boolean, onClick: () -> Unit) {
     if (visible) {
-        FilledTonalButton(onClick = onClick) { Icon(Icons.AutoMirrored.Rounded.ArrowForward, null) }
+        FilledTonalButton(onClick = onClick) { Icon(Icons.AutoMirrored.Rounded.ArrowForward, stringResource(R.string.next)) }
     }
 }
 

@@ -50,9 +50,15 @@ class EulaFlowTask(private val activity: ComponentActivity, continuation: Contin
     }
 }
 
-/** First run: the preset step shows the presets with root, the no-root card without. */
+/** First run: the preset step shows the presets (the AI modes the AI tile cycles) with root, the no-root card without. */
 class EulaFlowLauncher(private val activity: ComponentActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ViewModelProvider(activity)[PresetSetupViewModel::class.java].hasRoot.value = ShellExecutor.isRooted()
+        val viewModel = ViewModelProvider(activity)[PresetSetupViewModel::class.java]
+        viewModel.presets.value = listOf(
+            Preset(activity.getString(R.string.ai_tile_balanced), AiMode.Balanced),
+            Preset(activity.getString(R.string.ai_tile_powersave), AiMode.Powersave),
+            Preset(activity.getString(R.string.ai_tile_performance), AiMode.Performance),
+        )
+        viewModel.hasRoot.value = ShellExecutor.isRooted()
     }
 }
