@@ -47,6 +47,22 @@ class DisplaySettingsState(
     @JvmField val midHz = midHz
     @JvmField val hzOptionsVisible: State<Boolean> = mutableStateOf(midHz > 0)
 
+    /** The apps whose shortcut folder holds an "enabled" file. */
+    @JvmField val enabledItems: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    // The reset task's names: the saved "gear" is the native resolution, targetFpsSlider the FPS
+    // slider, displayConfig the refresh-rate choice; the tweak, lock and boost switches start off.
+    val savedGear get() = maxFps
+    val targetFpsSlider get() = fpsValue
+    val displayConfig get() = flags
+    @JvmField val isTweakEnabled = mutableStateOf(false)
+    @JvmField val isLockEnabled = mutableStateOf(false)
+    @JvmField val isBoostEnabled = mutableStateOf(false)
+
+    fun onGPUModelChanged(res: Int) = onSliderChange(res.toFloat())
+
+    fun applyGear(res: Int) = saveResolution(res)
+
     fun onSliderChange(value: Float) {
         selectedFps.setFloat(value)
     }

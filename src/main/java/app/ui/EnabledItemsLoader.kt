@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadEnabledItems(stateHolder: DisplaySettingsState) {
     // Directory listing runs on the IO dispatcher, off the caller's thread.
     val allScripts = withContext(Dispatchers.IO) {
-        DirectoryLister(AppPaths.busyboxFile, AppPaths.shortcutsDir)
+        DirectoryLister(AppPaths.busyboxFile, AppPaths.shortcutsDir)()
     }
 
     // Keep only the entries whose "enabled" flag is set

@@ -39,4 +39,9 @@ public final class ResultChecker {
     public static <T> T getDefaultIcon() {
         return (T) CardIcons.minHz();
     }
+
+    /** kotlinx toImmutableList(), a list for Compose state. */
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> toState(Iterable<? extends T> items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<T>) items);
+    }
 }
