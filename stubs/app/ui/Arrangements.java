@@ -6,4 +6,5 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = start;
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

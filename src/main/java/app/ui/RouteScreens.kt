@@ -16,7 +16,7 @@ fun SettingsAiExtraScreen(onBack: () -> Unit, viewModel: ScreenModel) {
 
 @Composable
 fun SettingsScreen(kind: Int, onBack: () -> Unit, viewModel: ScreenModel, nav: NavHostController) {
-    FlagSettings(kind, onBack)
+    if (kind == 1 || kind == 2) SlotSettings(kind, onBack, viewModel, nav) else FlagSettings(kind, onBack)
 }
 
 @Composable

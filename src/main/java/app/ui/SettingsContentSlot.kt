@@ -312,7 +312,7 @@ class SettingsContentSlot(
                 val keyHash = core.groupKeyHash
                 val locals = core.currentLocals()
                 val factory = NodeOps.factory
-                val content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier)
+                val content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt<Function3<*, *, *, *>>(modifier)
                 // The column node can only attach to a NodeApplier, and any other applier ends in
                 // an exception.
                 if (core.applier !is NodeApplier) {

@@ -99,12 +99,7 @@ fun FileEditor(title: Int, path: String, onSaved: () -> Unit = {}) {
     }) { Text(stringResource(R.string.save)) }
 }
 
-@Composable
-private fun Description(text: Int) {
-    Text(stringResource(text), Modifier.padding(vertical = 6.dp), style = MaterialTheme.typography.bodyMedium)
-}
-
-/** settings_ai (kind 0), settings_doze (1), settings_throttling (2), settings_auto_hz (4); settings_apps (3). */
+/** settings_ai (kind 0), settings_auto_hz (4); settings_apps (3). settings_doze and settings_throttling: SlotSettings. */
 @Composable
 fun FlagSettings(kind: Int, onBack: () -> Unit) {
     when (kind) {
@@ -122,21 +117,6 @@ fun FlagSettings(kind: Int, onBack: () -> Unit) {
             FlagSwitch(R.string.ai_advanced_title, AppPaths.aiAdvancedFlag)
             FlagSwitch(R.string.auto_psave_title, AppPaths.autoPsaveFlag)
             FlagSwitch(R.string.disable_logs_title, AppPaths.disableLogsFlag)
-        }
-        1 -> SettingsPage(R.string.route_settings_doze, onBack) {
-            Description(R.string.doze_system_desc)
-            Description(R.string.doze_description)
-            FlagSwitch(R.string.force_doze_title, AppPaths.forceDozeFlag)
-        }
-        2 -> SettingsPage(R.string.route_settings_throttling, onBack) {
-            Description(R.string.throttling_system_desc)
-            Description(R.string.throttling_description)
-            var on by remember { mutableStateOf(false) }
-            FlagSwitch(R.string.ignore_thermal_title, AppPaths.ignoreThermalFlag) { on = it }
-            // The limit is read by the engine when the changed flag is present.
-            if (on) FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
-                NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, bb)
-            }
         }
         else -> SettingsPage(R.string.route_settings_auto_hz, onBack) {
             FlagSwitch(R.string.auto_hz_title, AppPaths.autoHzFlag)

@@ -23,4 +23,9 @@ public final class AgJmBQUK {
     public static Modifier NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.sides(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) with the `$default` mask (a masked side keeps 0.dp, as passed). */
+    public static Modifier fUn8(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetric(modifier, horizontal, vertical);
+    }
 }

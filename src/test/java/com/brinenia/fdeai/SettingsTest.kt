@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.AppComponentsProvider
+import app.ui.ScreenModel
+import androidx.lifecycle.ViewModelProvider
 import app.ui.SettingsStore
 import com.brinenia.fdeai.Device.DATA
 import com.brinenia.fdeai.ui.MainActivity
@@ -73,7 +75,6 @@ class SettingsTest {
     @Test fun settingsRoutes() {
         for ((route, switch, flag) in listOf(
             Triple("AI settings", "Advanced AI", "ai_advanced"), Triple("Extra AI settings", "GPU tweaks", "nikogpu"),
-            Triple("Doze", "Force Doze", "ai_please_forcedoze"), Triple("Throttling", "Change throttling", "ignorethermal"),
             Triple("Auto refresh rate", "Automatic refresh rate", "autohz"),
         )) {
             open(route)
@@ -84,6 +85,23 @@ class SettingsTest {
             node(switch, ::isOn)
             back()
         }
+        // doze and throttling (SettingsContentSlot): the cards are locked behind the premium offer until
+        // premium (granted here by the test), then each card saves its flag
+        open("Doze")
+        node("Get Preload Pro")
+        back()
+        ViewModelProvider(activity)[ScreenModel::class.java].premium.value = true
+        open("Doze")
+        Semantics.click(node("Force Doze"))
+        waitFor { File("$config/ai_please_forcedoze").exists() }
+        Semantics.click(node("Android's Doze"))
+        waitFor { !File("$config/ai_please_forcedoze").exists() }
+        back()
+        open("Throttling")
+        Semantics.click(node("Change throttling"))
+        waitFor { File("$config/ignorethermal").exists() }
+        node("Thermal limit")
+        back()
         // the AI mode: its flag file
         open("AI settings")
         Semantics.click(node("Powersave"))
