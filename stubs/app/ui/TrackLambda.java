@@ -73,17 +73,46 @@ final class TintLambda extends Lambda implements Function2 {
     }
 }
 
+// R8 merged ScaffoldLambda2's card contents into this class too (kinds 4 to 6, app code): kind 4 is
+// settings_other's update-check card; kinds 5 and 6 belong to screens lost from the program and show
+// nothing.
 final class ContentLambda extends Lambda implements Function2 {
     final long color; final TextStyle style; final Function2 content;
+    final int kind; final PreferenceStore store; final androidx.compose.ui.Modifier modifier;
 
     ContentLambda(long color, TextStyle style, Function2 content, int kind) {
         super(2);
         this.color = color; this.style = style; this.content = content;
+        this.kind = 0; this.store = null; this.modifier = null;
+    }
+
+    ContentLambda(PreferenceStore store, Object callback, kotlin.jvm.functions.Function0 extra, androidx.compose.ui.Modifier modifier,
+                  android.content.Context context, int kind) {
+        super(2);
+        this.color = 0; this.style = null; this.content = null;
+        this.kind = kind; this.store = store; this.modifier = modifier;
+    }
+
+    ContentLambda(ScreenModel model, androidx.compose.ui.Modifier modifier, Object binder, MutableState saved, Object callback, int kind) {
+        super(2);
+        this.color = 0; this.style = null; this.content = null;
+        this.kind = kind; this.store = null; this.modifier = modifier;
+    }
+
+    ContentLambda(ItemState item, ScreenModel model, androidx.compose.runtime.State flag, kotlin.jvm.functions.Function0 first,
+                  kotlin.jvm.functions.Function0 second, int kind) {
+        super(2);
+        this.color = 0; this.style = null; this.content = null;
+        this.kind = kind; this.store = null; this.modifier = null;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextFieldDecorations.decoration(color, style, 1f, content, (Composer) composer, 0);
+        if (kind == 4) {
+            OtherSettingsParts.UpdateCheck(store, modifier, (Composer) composer, 0);
+        } else if (kind == 0) {
+            TextFieldDecorations.decoration(color, style, 1f, content, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

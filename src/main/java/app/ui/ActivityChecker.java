@@ -39,4 +39,10 @@ public final class ActivityChecker {
 
     /** Icons.Rounded.Screenshot, built once by the per-app card. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedScreenshotIcon;
+
+    /** compose-runtime-saveable rememberSaveable with the automatic saver (OtherSettingsParts.rememberSaved). */
+    public static Object rememberSaved(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+                                       Composer composer, int changed) {
+        return OtherSettingsParts.rememberSaved(inputs, init, composer, 0);
+    }
 }

@@ -83,4 +83,26 @@ public final class PermissionUtil {
                                         kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
+
+    /** The app's clickable card (OtherSettingsParts.ClickableCard); enabled is true when defaulted (mask bit 8). */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+                               long color, long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border,
+                               boolean enabled, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        OtherSettingsParts.ClickableCard(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (mask & 256) != 0 || enabled,
+                content, composer, 0);
+    }
+
+    /** material3 Surface (Surfaces.kt). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+                            float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content,
+                            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    }
+
+    /** ColumnScope.AnimatedVisibility. */
+    public static void scaffoldBar(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+                                   androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+                                   kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        SettingsCheckbox(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
 }

@@ -139,4 +139,20 @@ public final class RangeClamp {
                                       Composer composer, int changed, int mask) {
         ShortcutCardViews.selectableChip(modifier, title, icon, selected, onClick, composer, 0);
     }
+
+    /** settings_other's theme picker (OtherSettingsParts.ThemePicker); modifier null when defaulted. */
+    public static void launchEffect(List options, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int mask) {
+        OtherSettingsParts.ThemePicker(options, selected, onSelect, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** compose-runtime StateFlow.collectAsState. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (T) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** settings_other's full-width save button (OtherSettingsParts.SaveButton). */
+    public static void runEffect(int changed, int mask, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        OtherSettingsParts.SaveButton(modifier, onClick, composer, 0);
+    }
 }

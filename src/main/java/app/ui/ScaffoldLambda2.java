@@ -2,14 +2,30 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three composable bodies picked by the constructor: variant 0 and 1 lay out a
  * scaffold, variant 2 draws content inside AnimatedVisibility. The Object fields are cast by
  * variant, so each field must hold the type its constructor stored.
  */
-public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunction3 {
+// The type parameters name the library types: ScaffoldScope = ColumnScope, AnimatedScope =
+// AnimatedVisibilityScope, ComposeState = State, Padding = Modifier, RuntimeComposer = Composer,
+// HolderState = MutableState, FlagSource = Function0; StateHolder (a PreferenceStore or a ScreenModel),
+// SettingsActions, ItemBinder, ResultHolder and Dispatcher are the screens' own objects.
+public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope extends ColumnScope, AnimatedScope extends AnimatedVisibilityScope,
+        ComposeState extends State, Padding extends Modifier, RuntimeComposer extends Composer, HolderState extends MutableState,
+        FlagSource extends Function0, ItemBinder, ResultHolder, Dispatcher> extends Lambda implements Function3 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int variant;
     public final StateHolder state;
@@ -22,18 +38,18 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
      * Variant 2: state is a ScreenModel, params an ItemState, extra and aux FlagSources.
      */
     public ScaffoldLambda2(ScreenModel screenModel, ItemState itemState, SettingsActions settingsActions, FlagSource flagSource, FlagSource otherFlagSource) {
+        super(3);
         this.variant = 2;
-        this.state = screenModel;
+        this.state = (StateHolder) screenModel;
         this.params = itemState;
         this.callback = settingsActions;
         this.extra = flagSource;
         this.aux = otherFlagSource;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 layoutScaffold((ScaffoldScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -63,7 +79,7 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
      * ScreenModel and extra as an ItemBinder.
      */
     public final void layoutScaffold(ScaffoldScope scaffoldScope, Composer composer, int i) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int variant = this.variant;
         Object params = this.params;
         Object aux = this.aux;
@@ -84,7 +100,7 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
                 // Nothing changed: let the composer skip this group.
                 if ((dirty & 91) == 18) {
                     RuntimeComposer skippingComposer = (RuntimeComposer) composer;
-                    if (skippingComposer.skipping()) {
+                    if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return;
                     }
@@ -114,7 +130,7 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 FlagSource action = (FlagSource) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 PermissionUtil.surface(action, androidx.compose.animation.AgJmBQUK.t94zFX(androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f)), null, 0L, 0L, 0.0f, 0.0f, null, false, RangeClamp.composableLambda(composerImpl, -1533213024, new PanelContent(preferenceStore, holderState, this.callback, (Context) aux, 2)), composerImpl, 805306368, 508);
                 // Forwards only the scope's own change bits (mask 14) to scaffoldBar.
                 PermissionUtil.scaffoldBar(scaffoldScope, (Boolean) preferenceStore.visibleState.getValue(), null, null, null, null, NoOp.CONTENT, composerImpl, (dirty & 14) | 1572864, 30);
@@ -128,7 +144,7 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
                 // Nothing changed: let the composer skip this group.
                 if ((i & 81) == 16) {
                     RuntimeComposer composerImpl = (RuntimeComposer) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -155,25 +171,25 @@ public final class ScaffoldLambda2 extends LambdaBase implements ComposableFunct
      * Variant 1: extra is an ItemBinder, aux a ResultHolder, params a Padding.
      */
     public ScaffoldLambda2(ScreenModel screenModel, SettingsActions settingsActions, ItemBinder binder, ResultHolder resultHolder, Padding padding) {
+        super(3);
         this.variant = 1;
-        this.state = screenModel;
+        this.state = (StateHolder) screenModel;
         this.callback = settingsActions;
         this.extra = binder;
         this.aux = resultHolder;
         this.params = padding;
-        super(3);
     }
 
     /**
      * Variant 0: state is a PreferenceStore, extra a FlagSource, params a Padding, aux a Context.
      */
     public ScaffoldLambda2(PreferenceStore preferenceStore, SettingsActions settingsActions, FlagSource flagSource, Padding padding, Context context) {
+        super(3);
         this.variant = 0;
-        this.state = preferenceStore;
+        this.state = (StateHolder) preferenceStore;
         this.callback = settingsActions;
         this.extra = flagSource;
         this.params = padding;
         this.aux = context;
-        super(3);
     }
 }

@@ -5,9 +5,7 @@ package app.ui
 import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -24,11 +22,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -161,43 +159,16 @@ fun BuildPropSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings
     FlagSwitch(R.string.build_prop_title, AppPaths.dontBpropFlag, inverted = true)
 }
 
-/** settings_other: theme, autostart delay, update switch and language. */
+/** settings_other: theme, autostart delay, update switch and language, laid out by ScaffoldLambda2 (variant 0). */
 @Composable
 fun OtherSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_other, onBack) {
     val activity = LocalContext.current as Activity
     val store: PreferenceStore = viewModel { PreferenceStore(activity.applicationContext) }
-    val scope = rememberCoroutineScope()
     LaunchedEffect(store) {
         store.themeIndex.setInt(store.settings.get(SettingsStore.THEME_KEY, 0))
         store.autostartDelay.setFloat(store.settings.get(SettingsStore.AUTOSTART_DELAY_KEY, 0f))
         store.updateEnabled.value = store.settings.get(SettingsStore.FLAG_KEY, true)
     }
-    // onThemeSelected, onAutostartDelayChanged and onUpdateSwitchChange
-    val onThemeSelected = CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(2, store)
-    val onUpdateSwitchChange = CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(4, store)
-    Text(stringResource(R.string.theme_title), style = MaterialTheme.typography.titleMedium)
-    listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark).forEachIndexed { index, name ->
-        val selected = store.themeIndex.intValue == index
-        ListItem({ Text(stringResource(name)) }, Modifier.selectable(selected) { onThemeSelected(index) },
-            leadingContent = { RadioButton(selected, null) })
-    }
-    Text(stringResource(R.string.autostart_delay_title, store.autostartDelay.floatValue.toInt()))
-    Slider(store.autostartDelay.floatValue, { CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(3, store)(it) }, valueRange = 0f..60f, steps = 11,
-        onValueChangeFinished = { scope.launch { store.settings.put(SettingsStore.AUTOSTART_DELAY_KEY, store.autostartDelay.floatValue) } })
-    ListItem({ Text(stringResource(R.string.update_check_title)) },
-        Modifier.toggleable(store.updateEnabled.value) { onUpdateSwitchChange(it) },
-        trailingContent = { Switch(store.updateEnabled.value, null) })
-    Spacer(Modifier.height(8.dp))
-    Text(stringResource(R.string.language_title), style = MaterialTheme.typography.titleMedium)
-    var current by remember { mutableStateOf("") }
-    LaunchedEffect(Unit) { current = store.settings.get(SettingsStore.LANGUAGE_KEY, "") }
-    for (language in Language.entries) {
-        ListItem({ Text(language.label) }, Modifier.selectable(current == language.label) {
-            scope.launch(Dispatchers.IO) {
-                if (language == Language.UKRAINIAN) RegionInitJob()(LocaleConfig(activity))
-                else NetworkCalls.initRegion(language, LocaleConfig(activity)).also { NetworkCalls.finishInit() }
-                withContext(Dispatchers.Main) { activity.recreate() }
-            }
-        }, leadingContent = { RadioButton(current == language.label, null) })
-    }
+    val body = remember(store) { ScaffoldParts.otherSettings(store, onBack, activity) }
+    body(this, currentComposer, 0)
 }

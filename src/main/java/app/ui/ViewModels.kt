@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import com.brinenia.fdeai.R
 
 /** A float setting shown by a slider (setFloat is the callbacks' setter). */
 class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
@@ -17,6 +18,9 @@ class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(in
 /** An int setting (setInt is the callbacks' setter). */
 class SettingInt(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
     fun setInt(value: Int) { intValue = value }
+
+    /** The value (the theme picker's chosen index). */
+    fun currentKey(): Int = intValue
 
     /** The value (R8's name for intValue). */
     fun Fsj(): Int = intValue
@@ -39,6 +43,10 @@ class PreferenceStore(context: Context) : ViewModel() {
     @JvmField val themeIndex = SettingInt(0)
     @JvmField val autostartDelay = SettingFloat(0f)
     @JvmField val updateEnabled: MutableState<Boolean> = mutableStateOf(true)
+    // As ScaffoldLambda2 reads them: the theme picker's options and chosen index, the state its animated block follows.
+    @JvmField val effectKey = listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark)
+    @JvmField val keySource = themeIndex
+    @JvmField val visibleState = updateEnabled
 }
 
 /** The AI modes: each but Balanced is switched on by its flag file in the config folder. */

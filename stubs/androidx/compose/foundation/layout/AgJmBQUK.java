@@ -20,7 +20,8 @@ public final class AgJmBQUK {
         return (T) Paddings.symmetric(modifier, horizontal, vertical);
     }
 
-    public static Modifier NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return Paddings.sides(modifier, start, top, end, bottom, mask);
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T NEiqZ(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (T) Paddings.sides(modifier, start, top, end, bottom, mask);
     }
 }
