@@ -40,7 +40,7 @@ class SettingsTest {
 
     @After fun tearDown() {
         Device.tearDown()
-        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true) }
+        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true); store.put(SettingsStore.AUTOSTART_DELAY_KEY, 0f) }
         Locale.setDefault(Locale.US)
     }
 
@@ -116,6 +116,12 @@ class SettingsTest {
         open("Other settings")
         node("Dark") { it.config.getOrNull(SemanticsProperties.Selected) == true }
         node("Check for updates") { !isOn(it) }
+        // the autostart delay: the slider sets it, Save keeps it
+        Semantics.allNodes(Semantics.composeRoot(activity.window.decorView)!!).first { SemanticsActions.SetProgress in it.config }
+            .config[SemanticsActions.SetProgress].action!!(30f)
+        Semantics.click(node("Save"))
+        waitFor { runBlocking { store.get(SettingsStore.AUTOSTART_DELAY_KEY, 0f) == 30f } }
+        node("Autostart delay: 30 s")
         Semantics.click(node("Українська"))
         waitFor { Locale.getDefault().language == "uk" }
         assertEquals("Українська", runBlocking { store.get(SettingsStore.LANGUAGE_KEY, "") })
