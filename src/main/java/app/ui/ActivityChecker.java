@@ -45,4 +45,8 @@ public final class ActivityChecker {
                                        Composer composer, int changed) {
         return OtherSettingsParts.rememberSaved(inputs, init, composer, 0);
     }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void showActivity(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function3 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function3 fourth, kotlin.jvm.functions.Function2 fifth, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

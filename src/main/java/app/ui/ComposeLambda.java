@@ -1,11 +1,22 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // caseIndex selects which composable this lambda forwards its captured arguments to.
-public final class ComposeLambda extends LambdaBase implements ComposableFunction {
+// The type parameters name the types of the captured arguments: FlagSource = Function0, ModifierSpec =
+// Modifier, ComposableFunction = Function2, ContentFunction = Function3; the others are the restarted
+// composables' own parameter types.
+public final class ComposeLambda<FlagSource extends Function0, ModifierSpec extends Modifier, ColorSpec, StyleSpec, ThemeSpec, TaskOwner,
+        ActionCallback, ListState, ButtonSpec, ShapeSpec, TextSpec, IconSpec, ComposableFunction extends Function2, ContentFunction extends Function3>
+        extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object functionOwner;

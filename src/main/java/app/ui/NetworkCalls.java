@@ -118,4 +118,12 @@ public final class NetworkCalls {
     public static <T> T getIcon() {
         return (T) CardIcons.lowPowerFps();
     }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void fetchItems(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Object button, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void fetchDetails(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.ui.Modifier modifier, Object shape, Object style, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

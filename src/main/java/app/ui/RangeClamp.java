@@ -155,4 +155,12 @@ public final class RangeClamp {
     public static void runEffect(int changed, int mask, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         OtherSettingsParts.SaveButton(modifier, onClick, composer, 0);
     }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void clampValue(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Object text, Object style, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void clampRange(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.ui.Modifier modifier, Object icon, Object style, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

@@ -39,4 +39,12 @@ public final class ResultChecker {
     public static <T> T getDefaultIcon() {
         return (T) CardIcons.minHz();
     }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void validateText(Object owner, androidx.compose.ui.Modifier modifier, Object task, String text, Object callback, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void validateList(Object list, androidx.compose.ui.Modifier modifier, Object task, kotlin.jvm.functions.Function1 onItem, Object callback, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

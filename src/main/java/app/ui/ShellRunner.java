@@ -21,4 +21,8 @@ public final class ShellRunner {
     public static ShellSession getCachedSession() {
         return ShellSession.getCachedShell();
     }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void showDialog(kotlin.jvm.functions.Function1 first, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fourth, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }
