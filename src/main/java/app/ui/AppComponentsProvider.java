@@ -12,4 +12,9 @@ public final class AppComponentsProvider {
         }
         return (AppConfig) App.preferences;
     }
+
+    /** The device's capabilities (GPU clock and load nodes, big cores). */
+    public static DeviceFeatures settings() {
+        return get().deviceFeatures;
+    }
 }

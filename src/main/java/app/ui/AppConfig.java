@@ -16,6 +16,8 @@ public final class AppConfig implements Preferences {
     public final DisplayInfoProbe displayProbe;
     /** The app's activity, opened by the OPENSELF broadcast. */
     public Class<?> mainActivity;
+    /** The device's capabilities, probed on first use (AppComponentsProvider.settings()). */
+    public final DeviceFeatures deviceFeatures = new DeviceFeatures();
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();

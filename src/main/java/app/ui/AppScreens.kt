@@ -109,6 +109,7 @@ fun HomeScreen(
                     Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium,
                 )
             }
+            DeviceValuesCard()
             for ((title, open) in listOf(
                 R.string.route_settings_ai to openAi, R.string.route_settings_ai_extra to openAiExtra,
                 R.string.route_settings_build_prop to openBuildProp, R.string.route_settings_doze to openDoze,

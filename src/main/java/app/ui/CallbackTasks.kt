@@ -42,12 +42,9 @@ private fun clusterMhz(policy: String?): String {
     return "${khz / 1000} MHz"
 }
 
-/** The big cluster: the one below the prime cluster on three-cluster chips, else the last. */
+/** The big cluster (readCpuFreq): the one below the prime cluster when there is one, else the last. */
 class CpuFreqReader(arity: Int, cont: Continuation<*>?) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String {
-        val p = cpuPolicies()
-        return clusterMhz(if (p.size >= 3) p[p.size - 2] else p.lastOrNull())
-    }
+    override suspend fun invoke(scope: CoroutineScope): String = readCpuFreq() as String
 }
 
 /** The little (first) cluster. */

@@ -12,4 +12,9 @@ public final class NumberParser {
             return null;
         }
     }
+
+    /** String.toIntOrNull() ?: 0 on the trimmed text. */
+    public static int parseInt(String s) {
+        return Base64Decoder.parseInt(s);
+    }
 }

@@ -11,7 +11,8 @@ import java.time.Duration
 
 /**
  * The device a test runs on (GUIDE §5): the app's data dir under /data/data, a busybox that runs
- * this machine's programs (its "ps" lists the processes the test wrote), and small scripts for the
+ * this machine's programs (its "ps" lists the processes the test wrote, its "cat" reads the device
+ * files the test wrote under test/), and small scripts for the
  * device programs absent here: getprop reads the properties the test wrote, dumpsys reports the
  * screen on.
  */
@@ -22,7 +23,8 @@ object Device {
     @JvmStatic fun setUp() {
         File("$DATA/files/config").mkdirs()
         File("$DATA/files/status").mkdirs()
-        script("$DATA/files/busybox", "if [ \"\$1\" = ps ] && [ -f $DATA/test/ps ]; then cat $DATA/test/ps; else exec \"\$@\"; fi")
+        script("$DATA/files/busybox", "if [ \"\$1\" = ps ] && [ -f $DATA/test/ps ]; then cat $DATA/test/ps; " +
+            "elif [ \"\$1\" = cat ] && [ -f \"$DATA/test\$2\" ]; then cat \"$DATA/test\$2\"; else exec \"\$@\"; fi")
         script(programs[0], "cat $DATA/test/props/\$1 2>/dev/null")
         script(programs[1], "echo true")
     }
