@@ -22,13 +22,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Paths the device-value readers share. */
+/** Paths the device-value readers and the shortcut tasks share. */
 object Constants {
     val BUSYBOX: String get() = AppPaths.busyboxFile
+    val SHORTCUTS_DIR: String get() = AppPaths.shortcutsDir
 
     /** Written by the native helper beside its cputable: the last CPU cluster's cpufreq dir, ending in '/'. */
     val CPU_PATH_FILE: String get() = AppPaths.configDir + "/cpupath"
@@ -52,6 +54,13 @@ class ReadFileTask(
 }
 
 object RootFileRepository {
+    /** The last folder changed through the root shell; screens listing it reload on a change. */
+    val changedPath = MutableStateFlow<String?>(null)
+
+    fun refreshPath(path: String) {
+        changedPath.value = path
+    }
+
     /** The big cluster's cpufreq dir (the one below the fastest, from the native helper's cputable). */
     suspend fun getCpuPath(): String = DeviceStats.getMaxCpuFrequency()
 

@@ -171,14 +171,3 @@ final class ItemContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 }
-
-final class ActionContent extends Lambda implements Function2 {
-    ActionContent(ScreenModel model, int kind, Object binder) {
-        super(2);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
-    }
-}

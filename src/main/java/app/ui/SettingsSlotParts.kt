@@ -90,9 +90,15 @@ fun switchRowView(checked: Boolean, title: String, subtitle: String, onToggle: (
 /** A CoroutineScope as the slot's task scope. */
 class ScreenTaskScope(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
 
-/** The "Get Preload Pro" card shown while a premium feature is locked; a click opens the offer. */
-class ActionContent(private val onClick: ClickAction, kind: Int) : ScopedContent() {
+/**
+ * The "Get Preload Pro" card shown while a premium feature is locked; a click opens the offer. R8 merged it
+ * with ScaffoldLambda2's kind-20 surface content, whose body is lost: that one shows nothing.
+ */
+class ActionContent(private val onClick: ClickAction?, kind: Int) : ScopedContent() {
+    constructor(model: ScreenModel, kind: Int, binder: Any?) : this(null, kind)
+
     @Composable override fun Content(scope: Any?) {
+        if (onClick == null) return
         Card(onClick, Modifier.fillMaxWidth().padding(top = 8.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer)) {
             Column(Modifier.padding(16.dp)) {

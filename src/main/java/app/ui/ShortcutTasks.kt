@@ -9,12 +9,6 @@ import com.brinenia.fdeai.ui.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The per-app shortcut folders and the busybox that reads them, as the shortcut tasks name them. */
-object Constants {
-    @JvmField val SHORTCUTS_DIR = AppPaths.shortcutsDir
-    @JvmField val BUSYBOX = AppPaths.busyboxFile
-}
-
 /** An app of the list the pinned shortcuts are matched against (package id and label). */
 typealias GameEntry = ListEntry
 
