@@ -1,6 +1,6 @@
 package app.ui
 
-internal suspend fun OverlayState.applyAdvancedFps() {
+internal suspend fun AdvancedFpsState.applyAdvancedFps() {
     advancedFpsState.value = !advancedFpsEnabled()
     if (advancedFpsEnabled()) {
         NetworkCalls.enableAdvancedFps(advancedFlag, busyboxPath)

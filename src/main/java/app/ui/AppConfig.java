@@ -16,6 +16,9 @@ public final class AppConfig implements Preferences {
     public final DisplayInfoProbe displayProbe;
     /** The app's activity, opened by the OPENSELF broadcast. */
     public Class<?> mainActivity;
+    /** The GPU load nodes and the GPU frequency nodes the system-info window reads. */
+    public final GpuLoadNodes frameSource = GpuLoadNodes.INSTANCE;
+    public final GpuFreqNodes sampler = GpuFreqNodes.INSTANCE;
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();

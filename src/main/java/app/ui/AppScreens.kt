@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
@@ -28,7 +29,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -38,6 +41,7 @@ import com.brinenia.fdeai.R
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import kotlinx.coroutines.launch
 
 /** Deep links of the routes (pinned shortcuts and links open a route by this prefix + its name). */
 const val ROUTE_PREFIX = "app://com.brinenia.fdeai/"
@@ -109,6 +113,11 @@ fun HomeScreen(
                     Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium,
                 )
             }
+            // Start: the enabled services, with the GPU gear (startOverlayServices)
+            val context = LocalContext.current
+            val host = viewModel(context.activity()) { OverlayHost(context.applicationContext) }
+            val scope = rememberCoroutineScope()
+            Button({ scope.launch { startOverlayServices(host) } }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.start_services)) }
             for ((title, open) in listOf(
                 R.string.route_settings_ai to openAi, R.string.route_settings_ai_extra to openAiExtra,
                 R.string.route_settings_build_prop to openBuildProp, R.string.route_settings_doze to openDoze,

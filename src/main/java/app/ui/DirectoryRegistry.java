@@ -16,4 +16,9 @@ public final class DirectoryRegistry {
             return false;
         }
     }
+
+    /** The floating windows need the permission to draw over other apps. */
+    public static boolean isSupported(Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
 }

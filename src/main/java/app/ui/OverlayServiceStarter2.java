@@ -22,7 +22,7 @@ public final class OverlayServiceStarter2 extends SuspendBlock implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create. The body never suspends, so its return
         // value is dropped and Unit is returned.
-        OverlayServiceStarter2 starter = (OverlayServiceStarter2) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+        OverlayServiceStarter2 starter = (OverlayServiceStarter2) create(obj, (kotlin.coroutines.Continuation<?>) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         starter.invokeSuspend(unit);
         return unit;

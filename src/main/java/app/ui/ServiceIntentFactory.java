@@ -15,6 +15,11 @@ public final class ServiceIntentFactory {
         context.stopService(new Intent(context, service));
     }
 
+    /** Stops the service before it is started again (ServiceHelper.prepareService). */
+    public static void prepareStart(Context context, Class<?> service) {
+        stopService(context, service);
+    }
+
     /** RowScope.weight(weight, fill = true). */
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T weight(RowScope scope, Modifier modifier, float weight) {

@@ -52,9 +52,6 @@ import androidx.navigation.NavHostController
 import com.brinenia.fdeai.R
 import com.brinenia.fdeai.services.DownscaleService
 import com.brinenia.fdeai.services.ExtraOptStatusService
-import com.brinenia.fdeai.services.OverlayFPSWindowService
-import com.brinenia.fdeai.services.OverlayTopWindowService
-import com.brinenia.fdeai.services.OverlayWindowService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +62,7 @@ import java.util.Locale
 /** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
 private const val PRELOAD_PACKAGE = "com.brinenia.preload"
 
-private fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
+internal fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
 
 /** Starts (or stops) one of the app's foreground services. */
 private fun Context.service(service: Class<*>, start: Boolean = true) {
@@ -110,33 +107,47 @@ fun WizardScreen(onBack: () -> Unit) {
     }
 }
 
-/** tools_float: the overlay windows, each started or stopped by its switch, and the advanced FPS meter. */
+/**
+ * tools_float: the master switch, the windows' switches (the top window starts or stops at once), Apply
+ * (restarts the windows switched on) and the advanced FPS meter. The settings are read when it opens.
+ */
 @Composable
 fun FloatScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val overlay = remember { OverlayState() }
+    val overlay = remember { AdvancedFpsState() }
+    val host = viewModel(context.activity()) { OverlayHost(context.applicationContext) }
+    val model = viewModel { OverlayViewModel(context.applicationContext) }
+    val state = model.uiState.source.value
+    LaunchedEffect(state.loadState) {
+        if (state.loadState == LoadState.LOADING) model.load()
+    }
     LaunchedEffect(overlay) {
         overlay.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(overlay.advancedFlag, overlay.busyboxPath) }
     }
+    // Each window needs the permission to draw over other apps: without it the switch asks for it.
+    fun window(on: Boolean, save: () -> Unit) {
+        if (!Settings.canDrawOverlays(context)) AppUtils.requestOverlayPermission(context.activity())
+        else save()
+    }
     ToolScaffold(R.string.floating_window, onBack) {
         Text(stringResource(R.string.overlay_desc_text), Modifier.padding(vertical = 8.dp))
-        for ((title, service) in listOf(
-            R.string.fps_checkbox to OverlayFPSWindowService::class.java,
-            R.string.overlay_windows_desc_main to OverlayWindowService::class.java, R.string.cpu_top_header to OverlayTopWindowService::class.java,
-        )) {
-            val on = remember { mutableStateOf(false) }
-            SwitchRow(title, null, on.value) {
-                if (!Settings.canDrawOverlays(context)) {
-                    AppUtils.requestOverlayPermission(context.activity())
-                } else {
-                    on.value = it
-                    context.service(service, it)
-                }
-            }
+        SwitchRow(R.string.description, null, model.overlayEnabled.value) { on ->
+            host.enabledState.value = on
+            scope.launch { model.setOverlayEnabled(on) }
         }
+        SwitchRow(R.string.fps_checkbox, null, model.fpsOverlay.value) { on ->
+            window(on) { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
+        }
+        SwitchRow(R.string.overlay_windows_desc_main, null, model.systemOverlay.value) { on ->
+            window(on) { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
+        }
+        SwitchRow(R.string.cpu_top_header, null, state.topOverlay) { on -> window(on) { model.setTopOverlay(on) } }
         SwitchRow(R.string.advanced_fps, null, overlay.advancedFpsEnabled()) {
             scope.launch(Dispatchers.IO) { overlay.applyAdvancedFps() }
+        }
+        Button({ scope.launch { OverlayServiceStarter(host).invoke() } }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(stringResource(R.string.apply))
         }
     }
 }

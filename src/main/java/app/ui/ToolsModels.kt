@@ -48,7 +48,7 @@ class Downscale(private val context: Context) {
 }
 
 /** tools_float: the advanced FPS meter switch and its flag file. */
-class OverlayState {
+class AdvancedFpsState {
     val advancedFpsState: MutableState<Boolean> = mutableStateOf(false)
     val advancedFlag: String = ContextUtils.joinPath(AppPaths.configDir, "/advancedfps")
     val busyboxPath: String = AppPaths.busyboxPath

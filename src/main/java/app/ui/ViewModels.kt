@@ -82,9 +82,44 @@ class SettingsHolder : ViewModel() {
     @JvmField val greenBatteryValue = SettingFloat(80f)
 }
 
-/** The main screen's slider value. */
-class OverlayHost : ViewModel() {
+/**
+ * The home's model: the main slider, the GPU gear the services start with, the start of the enabled
+ * services (startOverlayServices) and tools_float's restart of the floating windows (OverlayServiceStarter).
+ */
+class OverlayHost(private val appContext: Context) : ViewModel() {
     @JvmField val sliderValue = SettingFloat(0f)
+
+    /** The GPU gear: the one the services run with, the default one, and the one the GPU model needs. */
+    val isGPUKernelEnabled: MutableState<Boolean> = mutableStateOf(false)
+    val currentGear: MutableIntState = mutableIntStateOf(0)
+    val defaultGear: MutableIntState = mutableIntStateOf(0)
+    private val gpuModelGear: MutableIntState = mutableIntStateOf(0)
+
+    val dataStore: SettingsStore = AppComponentsProvider.get().settingsStore
+    val activeToast = ActiveToast(appContext)
+    val servicesRunning: MutableState<Boolean> = mutableStateOf(false)
+    val runningPreference = StoredFlag(dataStore, PreferenceKeys.SERVICES_RUNNING)
+
+    /** The native helper's channel, told whether the floating windows are on ([enabledState]). */
+    val displayState: DisplayInfoProbe = AppComponentsProvider.get().displayProbe
+    val displayInfoProbe: DisplayInfoProbe = displayState
+    val enabledState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the services stand stopped, here and in the settings store. */
+    val policy: MutableState<Boolean> = mutableStateOf(false)
+    val monitor = StoredFlag(dataStore, PreferenceKeys.SERVICES_STOPPED)
+
+    fun getAppContext(): Context = appContext
+
+    fun context(): Context = appContext
+
+    fun getGPUModel(): Int = gpuModelGear.intValue
+
+    /** A GPU model brings its gear: the services run with it from now on. */
+    fun onGPUModelChanged(gear: Int) {
+        gpuModelGear.intValue = gear
+        currentGear.intValue = gear
+    }
 }
 
 /** settings_auto_hz: the hour the automatic optimisation runs. */

@@ -11,7 +11,12 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import androidx.lifecycle.ViewModelProvider
+import app.ui.AppComponentsProvider
 import app.ui.FdeViewModel
+import app.ui.PreferenceKeys
+import com.brinenia.fdeai.services.DownscaleService
+import com.brinenia.fdeai.services.OverlayFPSWindowService
+import com.brinenia.fdeai.services.OverlayTopWindowService
 import app.ui.ROUTE_PREFIX
 import app.ui.SoundpackDownloadCoroutine
 import app.ui.Soundpacks
@@ -51,6 +56,7 @@ class ToolsTest {
     @Before fun setUp() {
         Device.setUp()
         Device.write("$DATA/newer_gen")
+        app.getSharedPreferences("overlays", 0).edit().clear().commit()  // the windows' switches outlive a test
         // Compose's main dispatcher outlives a test, and the dispatches it had posted went with the last
         // test's looper: clear them and move it to this test's choreographer, or nothing recomposes.
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
@@ -128,12 +134,32 @@ class ToolsTest {
     }
 
     @Test
-    fun floatStartsTheOverlaysAndSetsTheAdvancedFpsFlag() {
+    fun homeStartStartsTheEnabledServicesAndSavesThemNotStopped() {
+        app.getSharedPreferences("overlays", 0).edit().putBoolean("fps_overlay", true).commit()
+        open()
+        click("Start services")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Services started with the default GPU gear" }
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(OverlayFPSWindowService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(DownscaleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertFalse(runBlocking { AppComponentsProvider.get().settingsStore.get(PreferenceKeys.SERVICES_STOPPED, true) })
+    }
+
+    @Test
+    fun floatMirrorsItsOptionsToPropertiesAndStartsTheOverlays() {
         ShadowSettings.setCanDrawOverlays(true)
+        program("setprop")
         open("tools_float")
         see("Floating window", "System info window", "Top processes")
+        waitUntil { "FdeOverlayShowCPU true" in File("$DATA/test/setprop").takeIf { it.exists() }?.readLines().orEmpty() }
+        click("Top processes")
+        waitUntil { shadowOf(app).peekNextStartedService()?.component?.className == OverlayTopWindowService::class.java.name }
+        shadowOf(app).clearStartedServices()
         click("FPS meter")
-        assertEquals("com.brinenia.fdeai.services.OverlayFPSWindowService", shadowOf(app).nextStartedService.component!!.className)
+        click("Apply")
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(OverlayFPSWindowService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(OverlayTopWindowService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         click("Advanced FPS meter")
         waitUntil { File("$config/advancedfps").exists() }
     }
