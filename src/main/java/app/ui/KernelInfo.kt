@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.Dispatchers
 
 /** A value KernelVersionLoader publishes to the screen. */
@@ -15,11 +14,6 @@ object SettingsLocator {
 
 /** The store's preferences (KernelVersionLoader reads them through this name). */
 val SettingsStore.preferences: SettingsStore get() = this
-
-object PreferenceKeys {
-    /** Set when the app's features are known to be restricted on this device. */
-    @JvmField val RESTRICTED = booleanPreferencesKey("restricted")
-}
 
 object BackgroundDispatchers {
     @JvmField val io = Dispatchers.IO

@@ -292,7 +292,7 @@ class OverlaySettings(private val context: Context) {
     val overlayEnabled: MutableState<Boolean> = mutableStateOf(false)
     val fpsEnabled: MutableState<Boolean> = mutableStateOf(false)
     val topEnabled: MutableState<Boolean> = mutableStateOf(false)
-    private val config = OverlayState()
+    private val config = AdvancedFpsState()
 
     fun currentConfig() = config
 
@@ -321,7 +321,7 @@ class OverlaySectionContent(private val settings: OverlaySettings, private val h
 }
 
 /** The FPS meter's advanced mode. */
-class OverlayConfigContent(private val settings: OverlaySettings, private val config: OverlayState, private val holder: ObservableValue, private val messages: MessageHost, private val scope: CoroutineScope, kind: Int) : SlotContent() {
+class OverlayConfigContent(private val settings: OverlaySettings, private val config: AdvancedFpsState, private val holder: ObservableValue, private val messages: MessageHost, private val scope: CoroutineScope, kind: Int) : SlotContent() {
     @Composable override fun Content() {
         ListItem({ Text(stringResource(R.string.advanced_fps)) },
             Modifier.toggleable(config.advancedFpsEnabled()) { scope.launch(Dispatchers.IO) { config.applyAdvancedFps() } },
