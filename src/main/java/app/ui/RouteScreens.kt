@@ -16,7 +16,11 @@ fun SettingsAiExtraScreen(onBack: () -> Unit, viewModel: ScreenModel) {
 
 @Composable
 fun SettingsScreen(kind: Int, onBack: () -> Unit, viewModel: ScreenModel, nav: NavHostController) {
-    if (kind == 1 || kind == 2) SlotSettings(kind, onBack, viewModel, nav) else FlagSettings(kind, onBack)
+    when (kind) {
+        1, 2 -> SlotSettings(kind, onBack, viewModel, nav)
+        3 -> AppsSettings(onBack, viewModel)
+        else -> FlagSettings(kind, onBack)
+    }
 }
 
 @Composable

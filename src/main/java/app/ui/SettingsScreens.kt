@@ -52,14 +52,14 @@ private val bb get() = AppPaths.busyboxFile
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsPage(title: Int, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+fun SettingsPage(title: Int, onBack: () -> Unit, scroll: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(stringResource(title)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, null) } },
         )
     }) { padding ->
-        Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), content = content)
+        Column(Modifier.padding(padding).padding(horizontal = 16.dp).then(if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier), content = content)
     }
 }
 

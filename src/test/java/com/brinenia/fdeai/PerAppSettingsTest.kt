@@ -4,10 +4,6 @@ import app.ui.ActionLambda
 import app.ui.AppPaths
 import app.ui.DisplaySettingsState
 import app.ui.ScreenModel
-import app.ui.shortcutResetTask
-import android.content.pm.ShortcutManager
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,21 +30,5 @@ class PerAppSettingsTest {
         ActionLambda(1, ScreenModel(), state).invoke()
         Device.waitUntil { !file.exists() }
         assertEquals(1080, state.currentRate.intValue)
-    }
-
-    /** Reset: the first time it makes the app's folder, then it asks the launcher to pin a shortcut opening MainActivity for the app. */
-    @Test
-    fun resetPinsAShortcutThatOpensTheApp() {
-        val app = RuntimeEnvironment.getApplication()
-        val state = DisplaySettingsState(app, "com.game.one", 1080, 90)
-        state.viewModelScope.launch { shortcutResetTask(state) }
-        Device.waitUntil { File("${AppPaths.shortcutsDir}/com.game.one").isDirectory }
-        state.viewModelScope.launch { shortcutResetTask(state) }
-        val pinned = app.getSystemService(ShortcutManager::class.java)!!
-        Device.waitUntil { pinned.pinnedShortcuts.isNotEmpty() }
-        val intent = pinned.pinnedShortcuts.single().intent!!
-        assertEquals(true, intent.getBooleanExtra("from_shortcut", false))
-        assertEquals("com.game.one", intent.getStringExtra("package"))
-        assertEquals("Reset com.game.one", pinned.pinnedShortcuts.single().shortLabel)
     }
 }

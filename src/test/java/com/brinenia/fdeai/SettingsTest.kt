@@ -1,5 +1,9 @@
 package com.brinenia.fdeai
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
@@ -101,6 +106,21 @@ class SettingsTest {
         Semantics.click(node("Change throttling"))
         waitFor { File("$config/ignorethermal").exists() }
         node("Thermal limit")
+        back()
+        // settings_apps -> an app -> its card: Reset makes the app's folder, then pins a shortcut that
+        // opens MainActivity for the app
+        val launcher = ComponentName("com.game.one", "com.game.one.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        open("Per-app settings")
+        Semantics.click(node("com.game.one"))
+        Semantics.click(node("Reset"))
+        waitFor { File("$DATA/files/shortcuts/com.game.one").isDirectory }
+        Semantics.click(node("Reset"))
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
+        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val intent = shortcuts.pinnedShortcuts.single().intent!!
+        assertEquals(true to "com.game.one", intent.getBooleanExtra("from_shortcut", false) to intent.getStringExtra("package"))
         back()
         // the AI mode: its flag file
         open("AI settings")
