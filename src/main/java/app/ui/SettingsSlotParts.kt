@@ -190,8 +190,10 @@ class ThrottlingCardContent(private val settings: ThrottlingSettings, private va
 /** The thermal limit, while the engine's throttling is on; the engine reads it when the changed flag is present. */
 class ThrottlingDetails(private val settings: ThrottlingSettings, private val holder: ObservableValue, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) {
-        if (settings.changed.value) FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
-            NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, AppPaths.busyboxFile)
+        if (settings.changed.value) Column {
+            FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
+                NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, AppPaths.busyboxFile)
+            }
         }
     }
 }
