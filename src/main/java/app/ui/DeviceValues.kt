@@ -127,11 +127,13 @@ class OverlayMetrics(application: Application) : AndroidViewModel(application) {
 
     /** How long the AI's core (libfcore.so) has run, "" while it is not running. */
     val uptime = mutableStateOf("")
-    val securityAppFound = mutableStateOf(false)
+    /** The kernel version, and false while a vendor security app (or the restricted setting) may stop the app (KernelVersionLoader). */
+    val kernelVersion: StateHolder = mutableStateOf("")
+    val available: StateHolder = mutableStateOf(true)
 
     /** Picks this device's values, then reads them (and the AI's uptime) every two seconds. */
     suspend fun monitor() = withContext(Dispatchers.IO) {
-        securityAppFound.value = SecurityAppScanner()()
+        KernelVersionLoader(deviceInfo(), available, kernelVersion).load()
         SensorSnapshotCollector(this@OverlayMetrics).run()
         while (isActive) {
             uptime.value = processElapsedTime()
@@ -151,7 +153,8 @@ fun DeviceValuesCard(metrics: OverlayMetrics = viewModel()) {
             for (metric in metrics.visibleMetrics.value.values) {
                 (metric as Metric).let { Text(stringResource(it.label, it.text.value)) }
             }
-            if (metrics.securityAppFound.value) Text(stringResource(R.string.security_app_tip), Modifier.padding(top = 8.dp))
+            if (metrics.kernelVersion.value != "") Text(stringResource(R.string.kernel_version, metrics.kernelVersion.value as String))
+            if (metrics.available.value == false) Text(stringResource(R.string.security_app_tip), Modifier.padding(top = 8.dp))
         }
     }
 }

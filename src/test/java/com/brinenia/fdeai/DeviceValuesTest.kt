@@ -58,6 +58,7 @@ class DeviceValuesTest {
         val texts = homeTexts(-1500000)
         assertTrue(texts.containsAll(listOf("AI uptime: 1:02:03", "Power: -1500 mA", "CPU big: 1804 MHz")))
         assertTrue(texts.any { it.startsWith("CPU prime: ") } && texts.any { it.startsWith("RAM: ") })
+        assertTrue("Kernel: " + System.getProperty("os.version") in texts)
     }
 
     /** A current of 0 means the device has no reading: no power value. */
