@@ -119,6 +119,7 @@ fun FlagSettings(kind: Int, onBack: () -> Unit) {
                     CallbackAdapter<kotlin.coroutines.Continuation<Any?>>(6, vm)(entry)
                 }, leadingContent = { RadioButton(mode == entry, null) })
             }
+            AiStatusSwitch()
             FlagSwitch(R.string.ai_advanced_title, AppPaths.aiAdvancedFlag)
             FlagSwitch(R.string.auto_psave_title, AppPaths.autoPsaveFlag)
             FlagSwitch(R.string.disable_logs_title, AppPaths.disableLogsFlag)

@@ -224,8 +224,10 @@ fun ExtraOptScreen(onBack: () -> Unit) {
     }
 }
 
-/** The about screen's state: the version shown and the update-check switch. */
-class AboutState(val versionName: String, val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>)
+/** The about screen's state: the version and build date shown, and the update-check switch. */
+class AboutState(val versionName: String, val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
+    val statusText = mutableStateOf("")
+}
 
 /** about: version, the update-check switch (which runs the check and may open the update dialog), the info texts, closing text. */
 @Composable
@@ -236,12 +238,13 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     val about = remember { AboutState(updates.installedVersion, mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(about) {
-        about.updatesEnabled.value = store.get(SettingsStore.FLAG_KEY, true)
+        dateStatusUpdater(about)
         if (about.updatesEnabled.value) updates.checkForUpdate()
     }
     ToolScaffold(R.string.route_about, onBack) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
         Text(stringResource(R.string.version_txt, about.versionName))
+        Text(about.statusText.value)
         SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
             about.updatesEnabled.value = on
             scope.launch {

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.AppComponentsProvider
 import app.ui.SettingsStore
 import com.brinenia.fdeai.Device.DATA
+import com.brinenia.fdeai.services.AIStatusService
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
@@ -91,6 +93,10 @@ class SettingsTest {
         back()
         open("AI settings")
         node("Powersave") { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        // the AI status notification: started now, and its flag brings it back at boot
+        Semantics.click(node("AI status notification", ::isOff))
+        waitFor { File("$config/aistatus").exists() }
+        assertEquals(AIStatusService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
         back()
         // build.prop tweaks are on unless dont_bprop exists
         open("build.prop tweaks")

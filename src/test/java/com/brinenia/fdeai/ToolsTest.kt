@@ -158,7 +158,7 @@ class ToolsTest {
     @Test
     fun aboutOffersANewerVersionAndDownloadsItsApk() {
         open("about")
-        see("About", "Version 0", "Check for updates", "Thank you for using FDE.AI.")
+        see("About", "Version 0", "Jan 13, 2024", "Check for updates", "Thank you for using FDE.AI.")
         val updates = ViewModelProvider(activity)[UpdateViewModel::class.java]
         updates.offer(AppVersion("0"))
         Semantics.idle()
