@@ -4,7 +4,7 @@ package app.ui;
 
 import java.util.Map;
 
-public abstract class LayoutState {
+public abstract class LayoutState implements ItemCache {
     public int placedIndex;
     public int activeIndex;
     public Map itemCache;

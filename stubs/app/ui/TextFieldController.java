@@ -101,18 +101,30 @@ final class InputService {
 final class InputSession {
 }
 
-final class CommandSink {
+/** The platform input session's command channel, as DispatchLambda's hide-keyboard case names it. */
+interface PlatformInputSession {
+    void sendCommand(InputCommand command);
+}
+
+final class CommandSink implements PlatformInputSession {
     final LegacyTextFieldState state;
     CommandSink(LegacyTextFieldState state) { this.state = state; }
 
     void send(InputCommand command) {
         if (command == InputCommand.ShowKeyboard) {
             state.getKeyboardController().show();
+        } else if (command == InputCommand.HideKeyboard) {
+            state.getKeyboardController().hide();
         }
+    }
+
+    @Override
+    public void sendCommand(InputCommand command) {
+        send(command);
     }
 }
 
-enum InputCommand { ShowKeyboard }
+enum InputCommand { ShowKeyboard, HideKeyboard }
 
 /** FocusRequester. */
 final class FocusHandle {

@@ -81,6 +81,11 @@ final class ContentLambda extends Lambda implements Function2 {
         this.color = color; this.style = style; this.content = content;
     }
 
+    /** DispatchLambda's case 8: the content of a ContentOwner (none in the stand-in). */
+    ContentLambda(int kind, ContentOwner owner) {
+        this(0L, null, null, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         TextFieldDecorations.decoration(color, style, 1f, content, (Composer) composer, 0);

@@ -19,6 +19,11 @@ public final class ScopeLambda extends Lambda implements Function0 {
         this.kind = kind;
     }
 
+    /** DispatchLambda's case 7: the draw block of a coordinator (nothing to draw in the stand-in). */
+    public ScopeLambda(SubScope scope, int kind, DrawSurface surface) {
+        this((NavHostController) null, kind);
+    }
+
     @Override
     public final Object invoke() {
         nav.navigate(ROUTES[kind - 6]);
