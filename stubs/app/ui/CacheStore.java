@@ -28,6 +28,11 @@ public class CacheStore {
     private boolean runInitialAnimation = true;
     private CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
+    /** The model update running now, the entries' producer, and whether a flush is going on (StoreFlushJob). */
+    public Job activeFlush;
+    public EntryProducer entryProducer;
+    public boolean flushing;
+
     public CacheStore(Handler handler) {
         this.handler = handler;
     }
