@@ -82,9 +82,6 @@ interface Chart {
 interface ModelTransformer {
 }
 
-/** CoroutineScope. */
-interface TaskScope extends CoroutineScope {
-}
 
 /** Job. */
 final class StoreReference {

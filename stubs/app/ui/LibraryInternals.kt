@@ -20,8 +20,8 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.Continuation
 
-/** clickable's delayPressInteraction. */
-typealias FlagSource = () -> Boolean
+/** Function0 (clickable's delayPressInteraction in StatsPreloader). */
+typealias FlagSource = () -> Any?
 
 typealias EventChannel = MutableInteractionSource
 typealias ResultHolder = MutableState<PressInteraction.Press?>

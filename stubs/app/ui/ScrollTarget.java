@@ -4,4 +4,9 @@ package app.ui;
 
 public interface ScrollTarget {
     void refresh();
+
+    /** TopAppBarState's height offset, as ActionRunner's top-app-bar case reads it (none here). */
+    default ScrollOffset getOffset() {
+        return null;
+    }
 }

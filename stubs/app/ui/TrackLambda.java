@@ -118,6 +118,11 @@ final class ValueCallback extends Lambda implements Function1 {
         this.progress = progress; this.labelSize = labelSize;
     }
 
+    /** ActionRunner's control task callback (the state it sets; nothing in the stand-in). */
+    ValueCallback(MutableState state, int kind) {
+        this(0f, state);
+    }
+
     @Override
     public Object invoke(Object size) {
         if (progress == 1f) {

@@ -5,6 +5,11 @@ package app.ui;
  * mangled members Java cannot call.
  */
 public final class SizeMath {
+    /** Size/IntSize equality of the packed values. */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
     /** Size.getWidth. */
     public static float width(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

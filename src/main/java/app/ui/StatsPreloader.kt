@@ -12,7 +12,7 @@ class StatsPreloader(
     private val holder: ResultHolder,
 ) {
     suspend fun run() {
-        val shouldWait = provider.invoke()
+        val shouldWait = provider.invoke() as Boolean
 
         // Wait before publishing when the flag is set
         if (shouldWait) {

@@ -1,10 +1,70 @@
-// Stands in for compose-ui's LayoutNode under the name DispatchLambda uses: the member that takes a
-// modifier element.
+// Stands in for compose-ui's LayoutNode under the name DispatchLambda and ActionRunner use: the member
+// that takes a modifier element, its layout delegate (NULSe) and node chain (FtEs9), and its
+// children vectors (NEiqZ, UExOYCi).
 package androidx.compose.ui.node;
 
 import app.ui.LayoutElement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AgJmBQUK {
+    public final LayoutDelegate NULSe = new LayoutDelegate();
+    public final NodeChain FtEs9 = new NodeChain();
+    private final List<Object> children = new ArrayList<>();
+
     public void BJe3A3j9(LayoutElement element) {
+    }
+
+    /** The children, as the vector the lookahead pass walks. */
+    public Children NEiqZ() {
+        return new Children(children.toArray());
+    }
+
+    /** The children, as a list. */
+    public List<Object> UExOYCi() {
+        return children;
+    }
+
+    public static final class Children {
+        public final Object[] content;
+        public final int size;
+
+        Children(Object[] content) {
+            this.content = content;
+            this.size = content.length;
+        }
+    }
+
+    /** LayoutNodeLayoutDelegate: its lookahead pass delegate. */
+    public static final class LayoutDelegate {
+        public LookaheadPass lookaheadPass;
+    }
+
+    /** LookaheadPassDelegate's place order and usage. */
+    public static final class LookaheadPass {
+        public int previousOrder;
+        public int order;
+        public int usage;
+
+        public void markNotPlaced() {
+        }
+    }
+
+    public static final class NodeChain {
+        public final InnerCoordinator innerCoordinator = new InnerCoordinator();
+    }
+
+    public static final class InnerCoordinator {
+        private final LookaheadInfo info = new LookaheadInfo();
+
+        public LookaheadInfo lookaheadInfo() {
+            return info;
+        }
+    }
+
+    /** A lookahead delegate's alignment-placing flag. */
+    public static final class LookaheadInfo {
+        public boolean placingForAlignment;
     }
 }
