@@ -1,7 +1,8 @@
 // Stands in for library internals the first commit re-states, under the names those files use:
 // foundation's clickable press (StatsPreloader: the tap-indication delay, the Press interaction and
 // its source and holder), material3's tooltip show under its MutatorMutex (UserInputCollector), an
-// Animatable-driven progress (LockedTaskRunner), and vico's model flush (StoreFlushJob on CacheStore).
+// Animatable-driven progress (LockedTaskRunner), vico's model flush (StoreFlushJob on CacheStore), a
+// producer collecting a view model's flow (ScreenStateCollector) and detectDragGestures (SessionRunner2).
 package app.ui
 
 import android.view.ViewConfiguration
@@ -19,6 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.emitAll
+import androidx.compose.foundation.gestures.detectDragGestures
 
 /** Function0 (clickable's delayPressInteraction in StatsPreloader). */
 typealias FlagSource = () -> Any?
@@ -76,4 +79,79 @@ suspend fun Job.awaitFlush() = join()
 /** Produces the chart's entries for the store. */
 fun interface EntryProducer {
     fun produce(store: CacheStore, threshold: Float)
+}
+
+/** ScreenStateCollector's producer: kotlinx's ProducerScope. */
+typealias ProducerChannelScope = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** A list screen's view model as ScreenStateCollector reads it: whether the list is on, and its items. */
+class ItemsScreenModel : androidx.lifecycle.ViewModel() {
+    val isEnabledFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private val state = ItemsState()
+
+    fun getState() = state
+}
+
+class ItemsState {
+    val itemsFlow = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+}
+
+/** kotlinx's flow { } builder. */
+fun BlockFlow(block: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit) = kotlinx.coroutines.flow.flow(block)
+
+/** The flow's block: the source's values, as they come. */
+class ScreenStateFlowBlock(
+    private val source: kotlinx.coroutines.flow.Flow<Any?>,
+    cont: Continuation<*>?,
+    private val viewModel: ItemsScreenModel,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collector.emitAll(source)
+}
+
+/** kotlinx's SendingCollector: each value goes to the producer's channel. */
+class ScopeCollector(private val scope: ProducerChannelScope, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = scope.send(value)
+}
+
+/** A drag's app state (SessionRunner2): whether a drag is going on, and how far it went. */
+class SensorRequest {
+    val dragging = mutableStateOf(false)
+    val offset = mutableStateOf(Offset.Zero)
+}
+
+/** onDragStart. */
+class SessionStartCallback(private val session: SensorRequest, kind: Int) : (Offset) -> Unit {
+    override fun invoke(start: Offset) {
+        session.dragging.value = true
+    }
+}
+
+/** onDragEnd (kind 0) and onDragCancel (kind 1). */
+class SessionEventCallback(private val session: SensorRequest, kind: Int) : () -> Unit {
+    override fun invoke() {
+        session.dragging.value = false
+    }
+}
+
+/** onDrag. */
+class SessionMoveCallback(kind: Int, private val session: SensorRequest) : (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: androidx.compose.ui.input.pointer.PointerInputChange, amount: Offset) {
+        change.consume()
+        session.offset.value += amount
+    }
+}
+
+/** detectDragGestures' callbacks, in the order its gesture loop takes them. */
+class SessionEventLoop(
+    val onStart: (Offset) -> Unit,
+    val onMove: (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit,
+    val onCancel: () -> Unit,
+    val onEnd: () -> Unit,
+)
+
+object EventLoops {
+    /** foundation's detectDragGestures on the pointer-input scope. */
+    suspend fun awaitEach(scope: StyleMarker, loop: SessionEventLoop) =
+        (scope as androidx.compose.ui.input.pointer.PointerInputScope)
+            .detectDragGestures(loop.onStart, loop.onEnd, loop.onCancel, loop.onMove)
 }

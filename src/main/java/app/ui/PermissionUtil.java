@@ -20,6 +20,11 @@ import kotlin.collections.CollectionsKt;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class PermissionUtil {
+    /** kotlinx.coroutines.flow.flowOf(value). */
+    public static kotlinx.coroutines.flow.Flow constantFlow(Object value) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(value);
+    }
+
     public static int check(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

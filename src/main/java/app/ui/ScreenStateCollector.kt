@@ -1,7 +1,7 @@
 package app.ui
 
 class ScreenStateCollector(
-    val viewModel: ActivityChecker,
+    val viewModel: ItemsScreenModel,
 ) : suspend (ProducerChannelScope) -> Unit {
 
     override suspend fun invoke(scope: ProducerChannelScope) {
