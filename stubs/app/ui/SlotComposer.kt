@@ -101,7 +101,7 @@ typealias ColorPalette = Color
 val Color.mutedColor: Long get() = copy(alpha = 0.7f).value.toLong()
 
 /** A flag or choice the screen observes. */
-typealias ObservableValue = State<*>
+
 typealias ObservableSelection = State<*>
 
 typealias ClickAction = () -> Unit

@@ -106,6 +106,11 @@ final class ContentLambda extends Lambda implements Function2 {
         this.kind = kind; this.store = null; this.modifier = null;
     }
 
+    /** DispatchLambda's case 8: the content of a ContentOwner (none in the stand-in). */
+    ContentLambda(int kind, ContentOwner owner) {
+        this(0L, null, null, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 4) {
@@ -140,6 +145,11 @@ final class ValueCallback extends Lambda implements Function1 {
     ValueCallback(float progress, MutableState labelSize) {
         super(1);
         this.progress = progress; this.labelSize = labelSize;
+    }
+
+    /** ActionRunner's control task callback (the state it sets; nothing in the stand-in). */
+    ValueCallback(MutableState state, int kind) {
+        this(0f, state);
     }
 
     @Override

@@ -58,22 +58,6 @@ final class PanelContent extends Lambda implements Function2 {
     }
 }
 
-/** A click on the panel: flips its saved toggle. */
-final class HolderAction extends Lambda implements Function0 {
-    final MutableState holder;
-
-    HolderAction(MutableState holder, int kind) {
-        super(0);
-        this.holder = holder;
-    }
-
-    @Override
-    public Object invoke() {
-        holder.setValue(!(Boolean) holder.getValue());
-        return Unit.INSTANCE;
-    }
-}
-
 /** The save button's action: keeps the autostart delay. */
 final class ContentSpacer extends Lambda implements Function0 {
     final PreferenceStore store;

@@ -16,6 +16,7 @@ import app.ui.ScreenModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.SettingsStore
 import com.brinenia.fdeai.Device.DATA
+import com.brinenia.fdeai.services.AIStatusService
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -129,6 +130,10 @@ class SettingsTest {
         back()
         open("AI settings")
         node("Powersave") { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        // the AI status notification: started now, and its flag brings it back at boot
+        Semantics.click(node("AI status notification", ::isOff))
+        waitFor { File("$config/aistatus").exists() }
+        assertEquals(AIStatusService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
         back()
         // build.prop tweaks are on unless dont_bprop exists
         open("build.prop tweaks")
