@@ -6,5 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = start;
+    public static final Arrangement.Horizontal START = start;
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

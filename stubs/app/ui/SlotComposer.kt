@@ -40,6 +40,9 @@ fun Composer.currentLocals() = currentCompositionLocalMap
 object ComposeDefaults {
     @JvmField val emptySlot: Any = Composer.Empty
     @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+    /** The empty slot ScaffoldLambda's library-internal kinds compare with (they are never built). */
+    @JvmField val EMPTY = EmptySlot()
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
 }
 
 typealias ElementModifier = Modifier
@@ -118,3 +121,6 @@ fun CornerShape(radius: Int): Shape = RoundedCornerShape(radius.dp)
 /** The update dialog's and AnimatedContent's item scope. */
 typealias SettingsContent = AnimatedVisibilityScope
 typealias VisibilityScopeImpl = AnimatedVisibilityScope
+
+/** Composer.Empty under the type ScaffoldLambda names. */
+class EmptySlot

@@ -76,7 +76,7 @@ final class TintLambda extends Lambda implements Function2 {
 // R8 merged ScaffoldLambda2's card contents into this class too (kinds 4 to 6, app code): kind 4 is
 // settings_other's update-check card; kinds 5 and 6 belong to screens lost from the program and show
 // nothing.
-final class ContentLambda extends Lambda implements Function2 {
+final class ContentLambda extends Lambda implements Function2, kotlin.jvm.functions.Function0 {
     final long color; final TextStyle style; final Function2 content;
     final int kind; final PreferenceStore store; final androidx.compose.ui.Modifier modifier;
 
@@ -109,6 +109,16 @@ final class ContentLambda extends Lambda implements Function2 {
     /** DispatchLambda's case 8: the content of a ContentOwner (none in the stand-in). */
     ContentLambda(int kind, ContentOwner owner) {
         this(0L, null, null, kind);
+    }
+
+    /** ScaffoldLambda's top-bar actions (kinds 12, 13, 21, 26, 28): their screens are lost, so they do nothing. */
+    ContentLambda(int kind, Object holder) {
+        this(0L, null, null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -27,4 +27,22 @@ public final class LayoutSupport {
     public static void itemHost(ItemHolder holder, Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int mask) {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(holder.getState(), modifier, measurePolicy, composer, 0, 0);
     }
+
+    /** compose-runtime Updater.set: writes value into the node when inserting or when it changed. */
+    public static void update(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** kotlinx MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrap(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** accompanist's internal SheetContentHost (ScaffoldLambda's kinds 16 and above, never built). */
+    public static void sheetHost(androidx.compose.foundation.layout.ColumnScope scope, Object entry, java.util.List entries, Object sheetState,
+                                 kotlin.jvm.functions.Function1 onShown, kotlin.jvm.functions.Function1 onDismissed, Composer composer, int changed) {
+    }
 }

@@ -126,4 +126,20 @@ public final class NetworkCalls {
     /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
     public static void fetchDetails(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.ui.Modifier modifier, Object shape, Object style, androidx.compose.runtime.Composer composer, int changed, int mask) {
     }
+
+    /** compose-runtime LaunchedEffect(key, block). */
+    public static void launchEffect(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The control panel of a screen lost from the program (ScaffoldLambda's kind 10): nothing calls it, its body is lost. */
+    public static void viewer(Modifier modifier, Boolean expanded, Object setExpanded, Object value, Object firstOption, Object secondOption,
+                              kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+                              kotlin.jvm.functions.Function0 fourth, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
+
+    /** A sheet's title line (material3 Text). */
+    public static void titleText(int changed, int mask, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
+        text(changed, mask, composer, modifier, text);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -10,10 +10,32 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument compose lambda; {@code kind} selects which body runs.
  */
-public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
+// The type parameters name the library types: ScaffoldScope = RowScope, AnimatedScope = AnimatedVisibilityScope,
+// BottomSheetScope = ColumnScope, CompositionComposer = Composer, LocalMap = CompositionLocalMap, ContentBlock =
+// the node's modifier materializer, ValueState = MutableState, ResolvedTypeface = State, BackStackEntry =
+// NavBackStackEntry, NavigationController = NavController, Destination = NavDestination; the others are the
+// captured values' and results' own types.
+public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope extends AnimatedVisibilityScope, BottomSheetScope extends ColumnScope,
+        CompositionComposer extends Composer, LocalMap extends CompositionLocalMap, ContentBlock extends Function3, LayoutPolicy, ValueState extends MutableState,
+        ResolvedTypeface extends State, BackStackEntry extends NavBackStackEntry, NavigationController extends NavController, Destination extends NavDestination,
+        OverlayHost extends LoadingModel, DisplayStyle, SheetUiState, WKSettings, AnimationScope, AnimatedValue, MeasureOutcome, PlacementTarget,
+        ModifierSource, ScreenDensity, FontResolver, TextDirection, MeasuredTarget> extends Lambda implements Function3 {
     /**
      * Selects the body in every dispatch method. Each method uses its own subset of values, and
      * anything unmatched falls to that method's default branch.
@@ -44,14 +66,14 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     // A zero low field means the caller did not know whether scope changed, so it
                     // is filled from the composer: 4 means changed and 2 means unchanged.
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs the masked bits to equal 18 exactly, for example flags 0x12
                     // or 0x32, and also needs the composer to allow it. Any other combination runs
                     // the body again.
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -68,11 +90,11 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             case 11:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -87,11 +109,11 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             case 12:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -104,11 +126,11 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             case 13:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -121,11 +143,11 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             default:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -145,7 +167,7 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
      */
     public final void animatedContent(AnimatedScope scope, Composer composer, int flags) {
         Integer zero = 0;
-        FillerMode modifier = FillerMode.EMPTY;
+        Modifier modifier = FillerMode.EMPTY;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -156,23 +178,23 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
                     RowContent rowContent = (RowContent) target;
                     CompositionComposer composerImpl = (CompositionComposer) composer;
-                    composerImpl.startGroup(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy policy = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.TOP, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int compoundKey = composerImpl.compoundKeyHash;
-                    LocalMap locals = composerImpl.currentLocals();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKey = composerImpl.getCompoundKeyHash();
+                    LocalMap locals = (LocalMap) composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ContentBlock block = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(element);
                     // The node can only be emitted into a UiApplier tree. Any other applier stops
                     // here before a node is started.
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         RuntimeSupport.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startNode();
+                    composerImpl.startReusableNode();
                     // A new node is created only on first insertion. Later compositions reuse the
                     // existing node.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -182,7 +204,7 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     KeySetter keySetter = NodeSetters.SET_KEY;
                     // The compound key is written on insertion or when the stored slot no longer
                     // equals it. This avoids rewriting an unchanged key on every recomposition.
-                    if (composerImpl.inserting || !UiSupport.equal(composerImpl.nextSlot(), compoundKey)) {
+                    if (composerImpl.getInserting() || !UiSupport.equal(composerImpl.rememberedValue(), compoundKey)) {
                         InlineSupport.setCompositeKey(compoundKey, composerImpl, compoundKey, keySetter);
                     }
                     InlineSupport.materialize(composerImpl, block, composerImpl, zero, 2058660585);
@@ -191,10 +213,10 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     rowContent.render(composerImpl, zero);
                     // These calls close what was opened above, innermost first. The single true
                     // call pairs with startNode, so reordering them corrupts the group structure.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -228,7 +250,7 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                 {
                     if ((flags & 0x51) == 16) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -240,11 +262,11 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             default:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((CompositionComposer) composer).hasChanged(scope) ? 4 : 2;
+                        flags |= ((CompositionComposer) composer).changed(scope) ? 4 : 2;
                     }
                     if ((flags & 0x5b) == 18) {
                         CompositionComposer composerImpl = (CompositionComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -267,20 +289,20 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     // Later compositions reuse the same instance.
                     if (remembered == ComposeDefaults.EMPTY) {
                         remembered = RuntimeSupport.mutableState(null, StatePolicies.STRUCTURAL);
-                        composerImpl.updateSlot(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ValueState entryState = (ValueState) remembered;
                     NetworkCalls.launchEffect(effectKey, new EntryCollector(sheetEffect, entryState, null), composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The conditional effect sits in its own group. Slots after it then keep their
                     // positions whether or not an entry is present.
-                    composerImpl.startGroup(-1918910361);
+                    composerImpl.startReplaceableGroup(-1918910361);
                     if ((BackStackEntry) entryState.getValue() != null) {
                         NetworkCalls.launchEffect((BackStackEntry) entryState.getValue(),
                                 new EntryEffect(controller, null), composerImpl);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutSupport.sheetHost(scope, (BackStackEntry) entryState.getValue(), controller.entries,
                             sheetState, new SheetCallback(controller, backgroundState, 0),
                             new SheetCallback(controller, backgroundState, 1), composerImpl, flags & 0xe | 0x1240);
@@ -307,9 +329,9 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     CompositionComposer composerImpl = (CompositionComposer) composer;
                     // Kind 2 only wraps an empty group around returning target. The scope argument
                     // is never used.
-                    composerImpl.startGroup(438406499);
+                    composerImpl.startReplaceableGroup(438406499);
                     AnimatedValue value = (AnimatedValue) target;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return value;
                 }
             case 3:
@@ -434,45 +456,45 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             case 3:
                 {
                     CompositionComposer composerImpl = (CompositionComposer) composer;
-                    composerImpl.startGroup(-1415685722);
+                    composerImpl.startReplaceableGroup(-1415685722);
                     ModifierSource source = (ModifierSource) target;
-                    composerImpl.startGroup(1157296644);
-                    boolean changed = composerImpl.hasChanged(source);
-                    Object slot = composerImpl.nextSlot();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean changed = composerImpl.changed(source);
+                    Object slot = composerImpl.rememberedValue();
                     // The SourceModifier is rebuilt only when source changed or the slot is still
                     // empty. Otherwise the same instance is returned, so modifier equality holds
                     // across recompositions.
                     if (changed || slot == empty) {
                         slot = new SourceModifier(source);
-                        composerImpl.updateSlot(slot);
+                        composerImpl.updateRememberedValue(slot);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     SourceModifier sourceModifier = (SourceModifier) slot;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return sourceModifier;
                 }
             case 5:
                 {
                     CompositionComposer composerImpl = (CompositionComposer) composer;
-                    composerImpl.startGroup(1582736677);
+                    composerImpl.startReplaceableGroup(1582736677);
                     ScreenDensity density = (ScreenDensity) composerImpl.consume(Locals.DENSITY);
                     FontResolver resolver = (FontResolver) composerImpl.consume(Locals.FONT_RESOLVER);
                     TextDirection direction = (TextDirection) composerImpl.consume(Locals.DIRECTION);
                     TextStyleSpec style = (TextStyleSpec) target;
-                    composerImpl.startGroup(511388516);
+                    composerImpl.startReplaceableGroup(511388516);
                     // Both hasChanged calls always run because they use non-short-circuit |, which
                     // keeps the composer's change tracking in step.
-                    boolean styleChanged = composerImpl.hasChanged(style) | composerImpl.hasChanged(direction);
-                    Object styleSlot = composerImpl.nextSlot();
+                    boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(direction);
+                    Object styleSlot = composerImpl.rememberedValue();
                     if (styleChanged || styleSlot == empty) {
                         styleSlot = ComposeUtils.resolveStyle(style, direction);
-                        composerImpl.updateSlot(styleSlot);
+                        composerImpl.updateRememberedValue(styleSlot);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     TextStyleSpec resolvedStyle = (TextStyleSpec) styleSlot;
-                    composerImpl.startGroup(511388516);
-                    boolean fontChanged = composerImpl.hasChanged(resolver) | composerImpl.hasChanged(resolvedStyle);
-                    Object fontSlot = composerImpl.nextSlot();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean fontChanged = composerImpl.changed(resolver) | composerImpl.changed(resolvedStyle);
+                    Object fontSlot = composerImpl.rememberedValue();
                     if (fontChanged || fontSlot == empty) {
                         SpanStyleSpec span = resolvedStyle.span;
                         FontFamilySpec fontFamily = span.fontFamily;
@@ -486,12 +508,12 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                         int synthesisValue = fontSynthesis != null ? fontSynthesis.value : defaultSynthesis;
                         fontSlot = ((DefaultFontResolver) resolver).resolve(fontFamily, weight, styleValue,
                                 synthesisValue);
-                        composerImpl.updateSlot(fontSlot);
+                        composerImpl.updateRememberedValue(fontSlot);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ResolvedTypeface typeface = (ResolvedTypeface) fontSlot;
-                    composerImpl.startGroup(-492369756);
-                    Object cacheSlot = composerImpl.nextSlot();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object cacheSlot = composerImpl.rememberedValue();
                     // The cache is created once and first filled from the unresolved style. The
                     // check below therefore recomputes on the first pass whenever resolving
                     // changed the style.
@@ -505,9 +527,9 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                         created.style = style;
                         created.typeface = initialTypeface;
                         created.minSize = TextMeasures.computeMinSize(style, density, resolver);
-                        composerImpl.updateSlot(cacheSlot);
+                        composerImpl.updateRememberedValue(cacheSlot);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     TextSizeCache cache = (TextSizeCache) cacheSlot;
                     Object value = typeface.getValue();
                     // Recompute the minimum size whenever any input differs from the cached one.
@@ -526,7 +548,7 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
                     // above reach it without building a new modifier.
                     ModifierChain result = androidx.compose.ui.layout.AgJmBQUK.Fsj(FillerMode.EMPTY,
                             new ScaffoldLambda(4, cache));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             // Serves kind 6. The size state starts at PackedSize(0L) and persists across
@@ -534,33 +556,33 @@ public final class ScaffoldLambda extends LambdaBase implements ArityFunction {
             default:
                 {
                     CompositionComposer composerImpl = (CompositionComposer) composer;
-                    composerImpl.startGroup(1980580247);
+                    composerImpl.startReplaceableGroup(1980580247);
                     ScreenDensity density = (ScreenDensity) composerImpl.consume(Locals.DENSITY);
-                    composerImpl.startGroup(-492369756);
-                    Object slot = composerImpl.nextSlot();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object slot = composerImpl.rememberedValue();
                     if (slot == empty) {
                         slot = RuntimeSupport.mutableState(new PackedSize(0L), StatePolicies.STRUCTURAL);
-                        composerImpl.updateSlot(slot);
+                        composerImpl.updateRememberedValue(slot);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ValueState sizeState = (ValueState) slot;
                     MeasuredTarget measuredTarget = (MeasuredTarget) target;
                     SizeReporter reporter = new SizeReporter(measuredTarget, 4, sizeState);
-                    composerImpl.startGroup(-233457119);
+                    composerImpl.startReplaceableGroup(-233457119);
                     // The callback is rebuilt when the size state or density changes. The reporter
                     // is built anew on every call.
-                    boolean changed = composerImpl.hasChanged(sizeState) | composerImpl.hasChanged(density);
-                    Object callbackSlot = composerImpl.nextSlot();
+                    boolean changed = composerImpl.changed(sizeState) | composerImpl.changed(density);
+                    Object callbackSlot = composerImpl.rememberedValue();
                     if (changed || callbackSlot == empty) {
                         callbackSlot = new SizeCallback(density, sizeState, 1);
-                        composerImpl.updateSlot(callbackSlot);
+                        composerImpl.updateRememberedValue(callbackSlot);
                     }
                     Function1 callback = (Function1) callbackSlot;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     DebugFlag inspector = DebugInspector.NONE;
                     ModifierChain result = ComposeUtils.withElement(modifier,
                             new CombinedElement(reporter, 2, callback));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
         }

@@ -111,13 +111,31 @@ final class SelectorLambda extends Lambda implements Function0 {
     }
 }
 
-final class ToggleLambda extends Lambda implements Function0 {
+final class ToggleLambda extends Lambda implements Function0, Function2 {
+    boolean checked;
+    Function0 onBack;
+
     ToggleLambda(Object dispatcher, Object binder, Object callback, int kind) {
         super(0);
     }
 
+    /** ToolbarContent's navigation icon: the back button, when checked. */
+    ToggleLambda(boolean checked, Function0 onBack, int kind) {
+        super(2);
+        this.checked = checked;
+        this.onBack = onBack;
+    }
+
     @Override
     public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (checked) {
+            TopBarParts.BackButton(onBack, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }
@@ -147,6 +165,57 @@ final class FilterLambda extends Lambda implements Function2 {
 
 final class ItemContent extends Lambda implements Function2 {
     ItemContent(int kind, Object binder) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The onClick of the top-bar actions of ScaffoldLambda's kind 15; the screen and its action are lost
+ * from the program, so it does nothing.
+ */
+final class ContentLambda2 extends Lambda implements Function0 {
+    ContentLambda2(int kind, Object holder) {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
+
+/** The control panel's four callbacks (ScaffoldLambda's kind 10; the panel is lost, they do nothing). */
+final class ViewerAction extends Lambda implements Function0 {
+    ViewerAction(int kind, ViewerState state) {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
+
+/** The control panel's LaunchedEffect block (lost with the panel). */
+final class ViewerEffect extends Lambda implements Function2 {
+    ViewerEffect(ViewerState state, Object continuation) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** ToolbarContent's title (the screen it belongs to is lost, so it shows nothing). */
+final class StyleLambda extends Lambda implements Function2 {
+    StyleLambda(Object style, boolean enabled, MutableState shape, int kind) {
         super(2);
     }
 

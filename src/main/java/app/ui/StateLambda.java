@@ -23,6 +23,11 @@ public final class StateLambda extends Lambda implements Function0 {
         this.kind = kind;
     }
 
+    /** ScaffoldLambda's kind 10: the lost control panel's expand setter (nothing builds it). */
+    public StateLambda(int kind, Object state) {
+        this(null, null, kind);
+    }
+
     @Override
     public final Object invoke() {
         if (!(Boolean) premium.getValue()) {

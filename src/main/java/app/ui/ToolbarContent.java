@@ -1,12 +1,24 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar with a styled title, a toggle driven by checked, and a block built from the style,
  * placed in the given content slot.
  */
-public final class ToolbarContent extends LambdaBase implements SuspendFunction2 {
+// The type parameters name the library types: ToolbarSlot = TopAppBarScrollBehavior, StateHolder =
+// MutableState, Action = Function0, ComposerInternals = Composer, ComposableBlock = Function2; ToolbarStyle
+// is the screen's model (ScaffoldLambda's kind 9 reads it).
+public final class ToolbarContent<ToolbarSlot extends TopAppBarScrollBehavior, DefaultToolbarSlot extends ToolbarSlot, StateHolder extends MutableState,
+        MutableStateHolder extends StateHolder, Action extends Function0, ToolbarStyle, ComposerInternals extends Composer, ComposableBlock extends Function2>
+        extends Lambda implements Function2 {
     public final ToolbarSlot contentSlot;
     public final boolean enabled;
     public final StateHolder shape;
@@ -32,7 +44,7 @@ public final class ToolbarContent extends LambdaBase implements SuspendFunction2
             // skipToGroupEnd must run before returning early so the composer stays aligned with
             // its slot table.
             ComposerInternals internals = (ComposerInternals) composer;
-            if (internals.isSkipping()) {
+            if (internals.getSkipping()) {
                 internals.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

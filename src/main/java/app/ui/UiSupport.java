@@ -12,4 +12,9 @@ public final class UiSupport {
     public static void argumentSheet(int index, Function0 onBack, Composer composer, int changed) {
         RouteScreens.InfoSheet(index, onBack, composer, changed);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

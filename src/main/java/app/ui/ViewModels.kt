@@ -88,6 +88,8 @@ class AppPickerViewModel : FilteredApps()
 /** The battery tool: the level shown in green. */
 class SettingsHolder : ViewModel() {
     @JvmField val greenBatteryValue = SettingFloat(80f)
+    /** While set, the battery tool's top-bar action is off (ScaffoldLambda's kind 11). */
+    @JvmField val scopeArg: MutableState<Boolean> = mutableStateOf(false)
 }
 
 /**

@@ -11,4 +11,10 @@ public final class AgJmBQUK {
     public static <T extends Function3> T WxpzGUlt(Modifier modifier) {
         return (T) LayoutKt.materializerOf(modifier);
     }
+
+    /** Modifier.layout(measure) */
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier> T Fsj(Modifier modifier, Function3 measure) {
+        return (T) LayoutModifierKt.layout(modifier, measure);
+    }
 }
