@@ -39,4 +39,14 @@ public final class ActivityChecker {
 
     /** Icons.Rounded.Screenshot, built once by the per-app card. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedScreenshotIcon;
+
+    /** compose-runtime-saveable rememberSaveable with the automatic saver (OtherSettingsParts.rememberSaved). */
+    public static Object rememberSaved(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+                                       Composer composer, int changed) {
+        return OtherSettingsParts.rememberSaved(inputs, init, composer, 0);
+    }
+
+    /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */
+    public static void showActivity(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function3 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function3 fourth, kotlin.jvm.functions.Function2 fifth, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

@@ -19,6 +19,8 @@ public final class AppConfig implements Preferences {
     /** The GPU load nodes and the GPU frequency nodes the system-info window reads. */
     public final GpuLoadNodes frameSource = GpuLoadNodes.INSTANCE;
     public final GpuFreqNodes sampler = GpuFreqNodes.INSTANCE;
+    /** The device's capabilities, probed on first use (AppComponentsProvider.settings()). */
+    public final DeviceFeatures deviceFeatures = new DeviceFeatures();
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();

@@ -113,6 +113,7 @@ fun HomeScreen(
                     Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium,
                 )
             }
+            DeviceValuesCard()
             // Start: the enabled services, with the GPU gear (startOverlayServices)
             val context = LocalContext.current
             val host = viewModel(context.activity()) { OverlayHost(context.applicationContext) }

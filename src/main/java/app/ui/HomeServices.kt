@@ -6,16 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.Toast
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.brinenia.fdeai.R
-
-/** The settings-store keys of the home's services. */
-object PreferenceKeys {
-    /** Cleared when the home starts the services. */
-    @JvmField val SERVICES_STOPPED = booleanPreferencesKey("services_stopped")
-    /** Set when the home starts the services. */
-    @JvmField val SERVICES_RUNNING = booleanPreferencesKey("services_running")
-}
 
 /** A boolean kept in the settings store under [key]. */
 class StoredFlag(private val store: SettingsStore, private val key: Preferences.Key<Boolean>) {
