@@ -151,7 +151,8 @@ class ToolsTest {
         program("setprop")
         open("tools_float")
         see("Floating window", "System info window", "Top processes")
-        waitUntil { "FdeOverlayShowCPU true" in File("$DATA/test/setprop").takeIf { it.exists() }?.readLines().orEmpty() }
+        // No GPU load node on this machine: that item is switched off
+        waitUntil { File("$DATA/test/setprop").takeIf { it.exists() }?.readLines().orEmpty().containsAll(listOf("FdeOverlayShowCPU true", "FdeOverlayShowGPULoad false")) }
         click("Top processes")
         waitUntil { shadowOf(app).peekNextStartedService()?.component?.className == OverlayTopWindowService::class.java.name }
         shadowOf(app).clearStartedServices()
