@@ -126,27 +126,27 @@ fun FloatScreen(onBack: () -> Unit) {
         overlay.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(overlay.advancedFlag, overlay.busyboxPath) }
     }
     // Each window needs the permission to draw over other apps: without it the switch asks for it.
-    fun window(on: Boolean, save: () -> Unit) {
+    fun window(save: () -> Unit) {
         if (!Settings.canDrawOverlays(context)) AppUtils.requestOverlayPermission(context.activity())
         else save()
     }
     ToolScaffold(R.string.floating_window, onBack) {
         Text(stringResource(R.string.overlay_desc_text), Modifier.padding(vertical = 8.dp))
-        SwitchRow(R.string.description, null, model.overlayEnabled.value) { on ->
-            host.enabledState.value = on
-            scope.launch { model.setOverlayEnabled(on) }
-        }
+        SwitchRow(R.string.description, null, model.overlayEnabled.value) { scope.launch { model.setOverlayEnabled(it) } }
         SwitchRow(R.string.fps_checkbox, null, model.fpsOverlay.value) { on ->
-            window(on) { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
+            window { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
         }
         SwitchRow(R.string.overlay_windows_desc_main, null, model.systemOverlay.value) { on ->
-            window(on) { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
+            window { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
         }
-        SwitchRow(R.string.cpu_top_header, null, state.topOverlay) { on -> window(on) { model.setTopOverlay(on) } }
+        SwitchRow(R.string.cpu_top_header, null, state.topOverlay) { on -> window { model.setTopOverlay(on) } }
         SwitchRow(R.string.advanced_fps, null, overlay.advancedFpsEnabled()) {
             scope.launch(Dispatchers.IO) { overlay.applyAdvancedFps() }
         }
-        Button({ scope.launch { OverlayServiceStarter(host).invoke() } }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Button({
+            host.enabledState.value = model.overlayEnabled.value
+            scope.launch { OverlayServiceStarter(host).invoke() }
+        }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(stringResource(R.string.apply))
         }
     }
