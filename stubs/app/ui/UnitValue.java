@@ -1,5 +1,5 @@
-// Stands in for kotlin.Unit under the names and fields the code uses: instance (the restart lambdas,
-// ComposeLambda) and INSTANCE, of this type (the coroutine bodies' result).
+// Stands in for kotlin.Unit under the names the restart lambdas (ComposeLambda: instance) and the
+// coroutine bodies (INSTANCE) return.
 package app.ui;
 
 import kotlin.Unit;

@@ -16,11 +16,11 @@ public final class AppConfig implements Preferences {
     public final DisplayInfoProbe displayProbe;
     /** The app's activity, opened by the OPENSELF broadcast. */
     public Class<?> mainActivity;
+    /** The device's capabilities, probed on first use (AppComponentsProvider.settings()). */
+    public final DeviceFeatures deviceFeatures = new DeviceFeatures();
     /** The GPU load nodes and the GPU frequency nodes the system-info window reads. */
     public final GpuLoadNodes frameSource = GpuLoadNodes.INSTANCE;
     public final GpuFreqNodes sampler = GpuFreqNodes.INSTANCE;
-    /** The device's capabilities, probed on first use (AppComponentsProvider.settings()). */
-    public final DeviceFeatures deviceFeatures = new DeviceFeatures();
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();

@@ -147,7 +147,7 @@ class DozeCardClick(private val settings: DozeSettings, private val scope: Corou
     }
 }
 
-class DozeCardContent(private val settings: DozeSettings, private val holder: ObservableValue, private val index: Int) : ScopedContent() {
+class DozeCardContent(private val settings: DozeSettings, private val holder: ObservableValue<*>, private val index: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) {
         val title = if (index == 1) R.string.force_doze_title else R.string.doze_android_title
         val text = if (index == 1) R.string.force_doze_desc else R.string.doze_android_desc
@@ -188,16 +188,18 @@ class ThrottlingClick(private val settings: ThrottlingSettings, private val scop
     }
 }
 
-class ThrottlingCardContent(private val settings: ThrottlingSettings, private val holder: ObservableValue, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
+class ThrottlingCardContent(private val settings: ThrottlingSettings, private val holder: ObservableValue<*>, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) =
         CardRow(R.string.ignore_thermal_title, R.string.ignore_thermal_desc) { Switch(settings.changed.value, null, enabled = holder.value as Boolean) }
 }
 
 /** The thermal limit, while the engine's throttling is on; the engine reads it when the changed flag is present. */
-class ThrottlingDetails(private val settings: ThrottlingSettings, private val holder: ObservableValue, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
+class ThrottlingDetails(private val settings: ThrottlingSettings, private val holder: ObservableValue<*>, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) {
-        if (settings.changed.value) FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
-            NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, AppPaths.busyboxFile)
+        if (settings.changed.value) Column {
+            FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
+                NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, AppPaths.busyboxFile)
+            }
         }
     }
 }
@@ -311,7 +313,7 @@ class OverlayToggle(kind: Int, private val settings: OverlaySettings) : (Boolean
 }
 
 /** Section 0: the FPS meter window; 1: the top-processes window. */
-class OverlaySectionContent(private val settings: OverlaySettings, private val holder: ObservableValue, private val messages: MessageHost, private val scope: CoroutineScope, private val kind: Int) : SlotContent() {
+class OverlaySectionContent(private val settings: OverlaySettings, private val holder: ObservableValue<*>, private val messages: MessageHost, private val scope: CoroutineScope, private val kind: Int) : SlotContent() {
     @Composable override fun Content() {
         val state = if (kind == 0) settings.fpsEnabled else settings.topEnabled
         val service = if (kind == 0) OverlayFPSWindowService::class.java else OverlayTopWindowService::class.java
@@ -321,7 +323,7 @@ class OverlaySectionContent(private val settings: OverlaySettings, private val h
 }
 
 /** The FPS meter's advanced mode. */
-class OverlayConfigContent(private val settings: OverlaySettings, private val config: AdvancedFpsState, private val holder: ObservableValue, private val messages: MessageHost, private val scope: CoroutineScope, kind: Int) : SlotContent() {
+class OverlayConfigContent(private val settings: OverlaySettings, private val config: AdvancedFpsState, private val holder: ObservableValue<*>, private val messages: MessageHost, private val scope: CoroutineScope, kind: Int) : SlotContent() {
     @Composable override fun Content() {
         ListItem({ Text(stringResource(R.string.advanced_fps)) },
             Modifier.toggleable(config.advancedFpsEnabled()) { scope.launch(Dispatchers.IO) { config.applyAdvancedFps() } },

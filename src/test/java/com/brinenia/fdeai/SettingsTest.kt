@@ -1,5 +1,9 @@
 package com.brinenia.fdeai
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +16,7 @@ import app.ui.ScreenModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.SettingsStore
 import com.brinenia.fdeai.Device.DATA
+import com.brinenia.fdeai.services.AIStatusService
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
@@ -102,6 +108,21 @@ class SettingsTest {
         waitFor { File("$config/ignorethermal").exists() }
         node("Thermal limit")
         back()
+        // settings_apps -> an app -> its card: Reset makes the app's folder, then pins a shortcut that
+        // opens MainActivity for the app
+        val launcher = ComponentName("com.game.one", "com.game.one.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        open("Per-app settings")
+        Semantics.click(node("com.game.one"))
+        Semantics.click(node("Reset"))
+        waitFor { File("$DATA/files/shortcuts/com.game.one").isDirectory }
+        Semantics.click(node("Reset"))
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
+        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val intent = shortcuts.pinnedShortcuts.single().intent!!
+        assertEquals(true to "com.game.one", intent.getBooleanExtra("from_shortcut", false) to intent.getStringExtra("package"))
+        back()
         // the AI mode: its flag file
         open("AI settings")
         Semantics.click(node("Powersave"))
@@ -109,6 +130,10 @@ class SettingsTest {
         back()
         open("AI settings")
         node("Powersave") { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        // the AI status notification: started now, and its flag brings it back at boot
+        Semantics.click(node("AI status notification", ::isOff))
+        waitFor { File("$config/aistatus").exists() }
+        assertEquals(AIStatusService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
         back()
         // build.prop tweaks are on unless dont_bprop exists
         open("build.prop tweaks")
