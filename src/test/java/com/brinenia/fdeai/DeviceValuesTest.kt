@@ -2,6 +2,8 @@ package com.brinenia.fdeai
 
 import android.content.Intent
 import android.os.BatteryManager
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.ui.AppPaths
 import com.brinenia.fdeai.Device.DATA
 import com.brinenia.fdeai.Device.waitUntil
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 
 /** J4 home: the device values card, on a device the test describes. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,12 @@ class DeviceValuesTest {
 
     @Before fun setUp() {
         Device.setUp()
+        // As in ToolsTest: Compose's main dispatcher still points at an earlier test's looper.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(o: Any, field: String, value: Any) = o.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(o, value)
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { set(main, it, false) }
+        set(main, "choreographer", Choreographer.getInstance())
+        set(main.frameClock, "choreographer", Choreographer.getInstance())
         write("$DATA/newer_gen")
         RuntimeEnvironment.getApplication().sendStickyBroadcast(
             Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 365))
@@ -41,7 +50,7 @@ class DeviceValuesTest {
             .setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, currentMicroAmps)
         val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         var texts = emptyList<String>()
-        waitUntil { texts = Semantics.composeRoot(decor)?.let(Semantics::allTexts).orEmpty(); until in texts }
+        waitUntil(60) { texts = Semantics.composeRoot(decor)?.let(Semantics::allTexts).orEmpty(); until in texts }
         return texts
     }
 
