@@ -2,7 +2,8 @@
 // foundation's clickable press (StatsPreloader: the tap-indication delay, the Press interaction and
 // its source and holder), material3's tooltip show under its MutatorMutex (UserInputCollector), an
 // Animatable-driven progress (LockedTaskRunner), vico's model flush (StoreFlushJob on CacheStore), a
-// producer collecting a view model's flow (ScreenStateCollector) and detectDragGestures (SessionRunner2).
+// producer collecting a view model's flow (ScreenStateCollector), detectDragGestures (SessionRunner2) and
+// detectTapGestures' loop (SensorPoller).
 package app.ui
 
 import android.view.ViewConfiguration
@@ -21,7 +22,10 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.emitAll
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 
 /** Function0 (clickable's delayPressInteraction in StatsPreloader). */
 typealias FlagSource = () -> Any?
@@ -154,4 +158,15 @@ object EventLoops {
     suspend fun awaitEach(scope: StyleMarker, loop: SessionEventLoop) =
         (scope as androidx.compose.ui.input.pointer.PointerInputScope)
             .detectDragGestures(loop.onStart, loop.onEnd, loop.onCancel, loop.onMove)
+}
+
+/** detectTapGestures' gesture loop, as SensorPoller runs it in its coroutine scope: [request] shows as dragging while a pointer is down. */
+class SensorBlock(private val scope: StyleMarker, private val request: SensorRequest) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) =
+        (scope as androidx.compose.ui.input.pointer.PointerInputScope).awaitEachGesture {
+            awaitFirstDown()
+            request.dragging.value = true
+            waitForUpOrCancellation()
+            request.dragging.value = false
+        }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.coroutineScope
+
 /**
  * Runs a [SensorBlock] for the given marker and request and waits for it to complete.
  */
@@ -9,6 +11,6 @@ class SensorPoller(
 ) {
     suspend fun run() {
         // Suspends until runBlock returns. A new block is built each call.
-        ActivityChecker.runBlock(SensorBlock(repo, request))
+        coroutineScope(SensorBlock(repo, request))
     }
 }
