@@ -133,6 +133,7 @@ fun MutableIntState.setIntValue(value: Int) {
 
 object EffectRunner {
     fun post(scope: EffectScope, block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
+    fun post(scope: EffectScope, block: () -> Any?) = scope.launch { block() }
 }
 
 object ViewModelScopes {
@@ -158,7 +159,18 @@ class IntervalUpdateTask(model: IntervalViewModel, cont: Continuation<*>?) : She
 class ApplyPropertyTask(model: PropertyViewModel, property: Property, cont: Continuation<*>?) : SheetTask()
 class ScrollTask(handle: PagerHandle, state: ObservableValue<*>, cont: Continuation<*>?) : SheetTask()
 class FinishTask(holder: SettingsHolder, onDone: FlagSource, cont: Continuation<*>?) : SheetTask()
-class HolderAction(holder: SettingsHolder, actions: SettingsActions, kind: Int) : SheetTask()
+
+/** R8 merged two actions here: ScaffoldLambda2's panel click (kind 9) flips its saved toggle; ActionRunner's sheet action does nothing here. */
+@Suppress("UNCHECKED_CAST")
+class HolderAction private constructor(private val toggle: MutableState<Any?>?) : () -> Any? {
+    constructor(holder: MutableState<*>, kind: Int) : this(holder as MutableState<Any?>)
+    constructor(holder: SettingsHolder, actions: SettingsActions, kind: Int) : this(null)
+
+    override fun invoke(): Any? {
+        toggle?.let { it.value = !(it.value as Boolean) }
+        return Unit
+    }
+}
 class StartSessionTask(model: SessionViewModel, onStarted: FlagSource, cont: Continuation<*>?) : SheetTask()
 class DeferredAction(kind: Int, actions: SettingsActions, model: ControlViewModel) : SheetTask()
 class ControlTask(model: ControlViewModel, callback: Any?, cont: Continuation<*>?) : SheetTask()

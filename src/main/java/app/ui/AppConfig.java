@@ -18,6 +18,9 @@ public final class AppConfig implements Preferences {
     public Class<?> mainActivity;
     /** The device's capabilities, probed on first use (AppComponentsProvider.settings()). */
     public final DeviceFeatures deviceFeatures = new DeviceFeatures();
+    /** The GPU load nodes and the GPU frequency nodes the system-info window reads. */
+    public final GpuLoadNodes frameSource = GpuLoadNodes.INSTANCE;
+    public final GpuFreqNodes sampler = GpuFreqNodes.INSTANCE;
 
     public AppConfig(Context context) {
         packageName = context.getPackageName();

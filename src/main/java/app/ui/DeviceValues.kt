@@ -22,13 +22,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Paths the device-value readers share. */
+/** Paths the device-value readers and the shortcut tasks share. */
 object Constants {
     val BUSYBOX: String get() = AppPaths.busyboxFile
+    val SHORTCUTS_DIR: String get() = AppPaths.shortcutsDir
 
     /** Written by the native helper beside its cputable: the last CPU cluster's cpufreq dir, ending in '/'. */
     val CPU_PATH_FILE: String get() = AppPaths.configDir + "/cpupath"
@@ -52,6 +54,13 @@ class ReadFileTask(
 }
 
 object RootFileRepository {
+    /** The last folder changed through the root shell; screens listing it reload on a change. */
+    val changedPath = MutableStateFlow<String?>(null)
+
+    fun refreshPath(path: String) {
+        changedPath.value = path
+    }
+
     /** The big cluster's cpufreq dir (the one below the fastest, from the native helper's cputable). */
     suspend fun getCpuPath(): String = DeviceStats.getMaxCpuFrequency()
 
@@ -118,11 +127,13 @@ class OverlayMetrics(application: Application) : AndroidViewModel(application) {
 
     /** How long the AI's core (libfcore.so) has run, "" while it is not running. */
     val uptime = mutableStateOf("")
-    val securityAppFound = mutableStateOf(false)
+    /** The kernel version, and false while a vendor security app (or the restricted setting) may stop the app (KernelVersionLoader). */
+    val kernelVersion: StateHolder = mutableStateOf("")
+    val available: StateHolder = mutableStateOf(true)
 
     /** Picks this device's values, then reads them (and the AI's uptime) every two seconds. */
     suspend fun monitor() = withContext(Dispatchers.IO) {
-        securityAppFound.value = SecurityAppScanner()()
+        KernelVersionLoader(deviceInfo(), available, kernelVersion).load()
         SensorSnapshotCollector(this@OverlayMetrics).run()
         while (isActive) {
             uptime.value = processElapsedTime()
@@ -142,7 +153,8 @@ fun DeviceValuesCard(metrics: OverlayMetrics = viewModel()) {
             for (metric in metrics.visibleMetrics.value.values) {
                 (metric as Metric).let { Text(stringResource(it.label, it.text.value)) }
             }
-            if (metrics.securityAppFound.value) Text(stringResource(R.string.security_app_tip), Modifier.padding(top = 8.dp))
+            if (metrics.kernelVersion.value != "") Text(stringResource(R.string.kernel_version, metrics.kernelVersion.value as String))
+            if (metrics.available.value == false) Text(stringResource(R.string.security_app_tip), Modifier.padding(top = 8.dp))
         }
     }
 }

@@ -43,7 +43,7 @@ class SettingsContentSlot(
                 val spacing = 12f
                 androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
                 SettingsWidgets.descriptionText(ComposeSupport.stringRes(R.string.doze_description, composer), null, 0L, composer, 0, 6)
-                val holder = state as ObservableValue
+                val holder = state as ObservableValue<*>
                 // Shown only while the holder is false, the reverse of the cards' enabled state
                 // below. The scope's change bits are passed through with the block's own flags.
                 SettingsWidgets.animatedBlock(
@@ -113,7 +113,7 @@ class SettingsContentSlot(
                     androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, composer,
                     24576, 32,
                 )
-                val holder = state as ObservableValue
+                val holder = state as ObservableValue<*>
                 val messages = callback as MessageHost
                 val taskScope = controller as TaskScope
                 SettingsWidgets.sectionCard(
@@ -162,7 +162,7 @@ class SettingsContentSlot(
                 SettingsWidgets.descriptionText(description, null, ((composer as ComposerCore).readLocal(colorsKey) as ColorPalette).mutedColor, composer, 0, 2)
                 // Here primary, not state, holds the observable flag, and state holds the click
                 // action.
-                val holder = primary as ObservableValue
+                val holder = primary as ObservableValue<*>
                 val hidden = !(holder.value as Boolean)
                 val content = ComposeSupport.composableLambda(composer, 1977997656, ActionContent(state as ClickAction, 13))
                 // Reused for both animated blocks so they receive the same scope change bits.
@@ -204,7 +204,7 @@ class SettingsContentSlot(
             1 -> {
                 val source = p1 as ItemSource
                 val composer = p2 as Composer
-                val holder = controller as ObservableValue
+                val holder = controller as ObservableValue<*>
                 val core = composer as ComposerCore
                 // The controller is stored on first composition and reused afterwards. A later
                 // call with a different source keeps the first controller.
@@ -312,7 +312,7 @@ class SettingsContentSlot(
                 val keyHash = core.groupKeyHash
                 val locals = core.currentLocals()
                 val factory = NodeOps.factory
-                val content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier)
+                val content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt<Function3<*, *, *, *>>(modifier)
                 // The column node can only attach to a NodeApplier, and any other applier ends in
                 // an exception.
                 if (core.applier !is NodeApplier) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import com.brinenia.fdeai.R
 
 /** A float setting shown by a slider (setFloat is the callbacks' setter). */
 class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
@@ -17,6 +18,9 @@ class SettingFloat(initial: Float) : MutableFloatState by mutableFloatStateOf(in
 /** An int setting (setInt is the callbacks' setter). */
 class SettingInt(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
     fun setInt(value: Int) { intValue = value }
+
+    /** The value (the theme picker's chosen index). */
+    fun currentKey(): Int = intValue
 
     /** The value (R8's name for intValue). */
     fun Fsj(): Int = intValue
@@ -39,6 +43,10 @@ class PreferenceStore(context: Context) : ViewModel() {
     @JvmField val themeIndex = SettingInt(0)
     @JvmField val autostartDelay = SettingFloat(0f)
     @JvmField val updateEnabled: MutableState<Boolean> = mutableStateOf(true)
+    // As ScaffoldLambda2 reads them: the theme picker's options and chosen index, the state its animated block follows.
+    @JvmField val effectKey = listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark)
+    @JvmField val keySource = themeIndex
+    @JvmField val visibleState = updateEnabled
 }
 
 /** The AI modes: each but Balanced is switched on by its flag file in the config folder. */
@@ -82,9 +90,44 @@ class SettingsHolder : ViewModel() {
     @JvmField val greenBatteryValue = SettingFloat(80f)
 }
 
-/** The main screen's slider value. */
-class OverlayHost : ViewModel() {
+/**
+ * The home's model: the main slider, the GPU gear the services start with, the start of the enabled
+ * services (startOverlayServices) and tools_float's restart of the floating windows (OverlayServiceStarter).
+ */
+class OverlayHost(private val appContext: Context) : ViewModel() {
     @JvmField val sliderValue = SettingFloat(0f)
+
+    /** The GPU gear: the one the services run with, the default one, and the one the GPU model needs. */
+    val isGPUKernelEnabled: MutableState<Boolean> = mutableStateOf(false)
+    val currentGear: MutableIntState = mutableIntStateOf(0)
+    val defaultGear: MutableIntState = mutableIntStateOf(0)
+    private val gpuModelGear: MutableIntState = mutableIntStateOf(0)
+
+    val dataStore: SettingsStore = AppComponentsProvider.get().settingsStore
+    val activeToast = ActiveToast(appContext)
+    val servicesRunning: MutableState<Boolean> = mutableStateOf(false)
+    val runningPreference = StoredFlag(dataStore, PreferenceKeys.SERVICES_RUNNING)
+
+    /** The native helper's channel, told whether the floating windows are on ([enabledState]). */
+    val displayState: DisplayInfoProbe = AppComponentsProvider.get().displayProbe
+    val displayInfoProbe: DisplayInfoProbe = displayState
+    val enabledState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the services stand stopped, here and in the settings store. */
+    val policy: MutableState<Boolean> = mutableStateOf(false)
+    val monitor = StoredFlag(dataStore, PreferenceKeys.SERVICES_STOPPED)
+
+    fun getAppContext(): Context = appContext
+
+    fun context(): Context = appContext
+
+    fun getGPUModel(): Int = gpuModelGear.intValue
+
+    /** A GPU model brings its gear: the services run with it from now on. */
+    fun onGPUModelChanged(gear: Int) {
+        gpuModelGear.intValue = gear
+        currentGear.intValue = gear
+    }
 }
 
 /** settings_auto_hz: the hour the automatic optimisation runs. */

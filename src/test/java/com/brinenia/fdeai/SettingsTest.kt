@@ -1,5 +1,9 @@
 package com.brinenia.fdeai
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,6 +12,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.AppComponentsProvider
+import app.ui.ScreenModel
+import androidx.lifecycle.ViewModelProvider
 import app.ui.SettingsStore
 import com.brinenia.fdeai.Device.DATA
 import com.brinenia.fdeai.services.AIStatusService
@@ -42,7 +48,7 @@ class SettingsTest {
 
     @After fun tearDown() {
         Device.tearDown()
-        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true) }
+        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true); store.put(SettingsStore.AUTOSTART_DELAY_KEY, 0f) }
         Locale.setDefault(Locale.US)
     }
 
@@ -75,7 +81,6 @@ class SettingsTest {
     @Test fun settingsRoutes() {
         for ((route, switch, flag) in listOf(
             Triple("AI settings", "Advanced AI", "ai_advanced"), Triple("Extra AI settings", "GPU tweaks", "nikogpu"),
-            Triple("Doze", "Force Doze", "ai_please_forcedoze"), Triple("Throttling", "Change throttling", "ignorethermal"),
             Triple("Auto refresh rate", "Automatic refresh rate", "autohz"),
         )) {
             open(route)
@@ -86,6 +91,38 @@ class SettingsTest {
             node(switch, ::isOn)
             back()
         }
+        // doze and throttling (SettingsContentSlot): the cards are locked behind the premium offer until
+        // premium (granted here by the test), then each card saves its flag
+        open("Doze")
+        node("Get Preload Pro")
+        back()
+        ViewModelProvider(activity)[ScreenModel::class.java].premium.value = true
+        open("Doze")
+        Semantics.click(node("Force Doze"))
+        waitFor { File("$config/ai_please_forcedoze").exists() }
+        Semantics.click(node("Android's Doze"))
+        waitFor { !File("$config/ai_please_forcedoze").exists() }
+        back()
+        open("Throttling")
+        Semantics.click(node("Change throttling"))
+        waitFor { File("$config/ignorethermal").exists() }
+        node("Thermal limit")
+        back()
+        // settings_apps -> an app -> its card: Reset makes the app's folder, then pins a shortcut that
+        // opens MainActivity for the app
+        val launcher = ComponentName("com.game.one", "com.game.one.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        open("Per-app settings")
+        Semantics.click(node("com.game.one"))
+        Semantics.click(node("Reset"))
+        waitFor { File("$DATA/files/shortcuts/com.game.one").isDirectory }
+        Semantics.click(node("Reset"))
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
+        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val intent = shortcuts.pinnedShortcuts.single().intent!!
+        assertEquals(true to "com.game.one", intent.getBooleanExtra("from_shortcut", false) to intent.getStringExtra("package"))
+        back()
         // the AI mode: its flag file
         open("AI settings")
         Semantics.click(node("Powersave"))
@@ -122,6 +159,12 @@ class SettingsTest {
         open("Other settings")
         node("Dark") { it.config.getOrNull(SemanticsProperties.Selected) == true }
         node("Check for updates") { !isOn(it) }
+        // the autostart delay: the slider sets it, Save keeps it
+        Semantics.allNodes(Semantics.composeRoot(activity.window.decorView)!!).first { SemanticsActions.SetProgress in it.config }
+            .config[SemanticsActions.SetProgress].action!!(30f)
+        Semantics.click(node("Save"))
+        waitFor { runBlocking { store.get(SettingsStore.AUTOSTART_DELAY_KEY, 0f) == 30f } }
+        node("Autostart delay: 30 s")
         Semantics.click(node("Українська"))
         waitFor { Locale.getDefault().language == "uk" }
         assertEquals("Українська", runBlocking { store.get(SettingsStore.LANGUAGE_KEY, "") })
