@@ -73,17 +73,15 @@ object ComposerOps {
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /** materializerOf's ComposableLambda (a Kotlin cast to Function3 would check its arity and find 2). */
     @JvmStatic fun materialize(changed: Int, materializer: Any?, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Any?, Any?, Any?>)(updater, composer, changed)
+        (materializer as androidx.compose.runtime.internal.ComposableLambda).invoke(updater, composer, changed)
         composer.startReplaceGroup(key)
     }
 
-    /** Closes the content group, the node and the layout group. */
-    @JvmStatic fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.endReplaceGroup()
+    /** Closes, in order, a group (false) or a node (true) for each argument. */
+    @JvmStatic fun endGroups(composer: Composer, vararg nodes: Boolean) {
+        for (node in nodes) if (node) composer.endNode() else composer.endReplaceGroup()
     }
 }
 

@@ -41,6 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -60,7 +61,6 @@ import java.util.Locale
 // The tools, about and sheet destinations (RouteScreens hands each route here).
 
 /** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
-private const val PRELOAD_PACKAGE = "com.brinenia.preload"
 
 internal fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
 
@@ -152,19 +152,16 @@ fun FloatScreen(onBack: () -> Unit) {
     }
 }
 
-/** premium_sheet: the offer (the Preload app) while not premium, thanks once premium. */
+/** premium_sheet (SettingsContentSlot's kind 3): the offer (the Preload app) while not premium, thanks once premium. */
 @Composable
 fun PremiumSheet(premium: Boolean) {
     val context = LocalContext.current
-    Column(Modifier.fillMaxWidth().padding(20.dp)) {
-        Text(stringResource(R.string.premium), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(if (premium) R.string.premium_thanks else R.string.premium_text), Modifier.padding(vertical = 16.dp))
-        if (!premium) {
-            Button({
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$PRELOAD_PACKAGE")))
-            }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.get_preload_pro)) }
-        }
+    val coroutineScope = rememberCoroutineScope()
+    val page = rememberUpdatedState(if (premium) PremiumPage.THANKS else PremiumPage.MAIN)
+    val slot = remember(context, coroutineScope) {
+        SettingsContentSlot(page, context, ScreenTaskScope(coroutineScope), PremiumActions { PremiumClick(it, coroutineScope, 0)() }, 3)
     }
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) { slot(!premium, currentComposer, 0) }
 }
 
 /** tools_batteryhealth: the battery-health flag file. */
