@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,8 +20,6 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
-import androidx.compose.material.icons.rounded.SystemUpdate
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -56,7 +55,6 @@ import com.brinenia.fdeai.services.ExtraOptStatusService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 
 // The tools, about and sheet destinations (RouteScreens hands each route here).
 
@@ -273,20 +271,13 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     UpdateDialog(updates, activity)
 }
 
-/** The update dialog: the new version's notes (Russian ones for a Russian locale); Download runs ApkUpdateInstaller. */
+/** The update dialog (SettingsContentSlot's kind 4): the new version's notes (Russian ones for a Russian locale); Download runs ApkUpdateInstaller. */
 @Composable
 fun UpdateDialog(viewModel: UpdateViewModel, activity: ComponentActivity) {
     if (!viewModel.dialogVisible.value) return
     val version = viewModel.getLatestVersion()
-    val text = remember(version) { (if (Locale.getDefault().language == "ru") version.notesRu else version.notes) ?: "" }
-    AlertDialog(
-        viewModel::dismiss,
-        confirmButton = { TextButton({ viewModel.install(activity) }) { Text(stringResource(R.string.update_download)) } },
-        dismissButton = { TextButton(viewModel::dismiss) { Text(stringResource(R.string.update_later)) } },
-        icon = { Icon(Icons.Rounded.SystemUpdate, null) },
-        title = { Text(stringResource(R.string.update_available, version.versionName)) },
-        text = { Text(text) },
-    )
+    val slot = remember(viewModel, version, activity) { SettingsContentSlot(viewModel, Modifier, version, activity, 4) }
+    AnimatedVisibility(true) { slot(this, currentComposer, 0) }
 }
 
 /** ai_log_sheet: the AI's log, read through the root shell. */

@@ -191,7 +191,7 @@ class ToolsTest {
         Semantics.idle()
         assertFalse(updates.dialogVisible.value)
         updates.offer(AppVersion("1.2", "Faster start"))
-        see("Update 1.2 available", "Faster start")
+        see("Faster start")
         click("Download")
         waitUntil { downloads().requestCount == 1 }
         val request = shadowOf((0L..20L).firstNotNullOf { downloads().getRequest(it) })
