@@ -3,6 +3,9 @@
 package app.ui
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.platform.LocalContext
+import android.provider.Settings
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -38,14 +41,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.brinenia.fdeai.R
-import com.brinenia.fdeai.services.OverlayFPSWindowService
-import com.brinenia.fdeai.services.OverlayTopWindowService
-import com.brinenia.fdeai.services.OverlayWindowService
 import com.brinenia.fdeai.ui.dialogs.update.AppVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -289,57 +288,66 @@ object UpdateDialogParts {
 // floating-window settings (kind 6)
 typealias MessageHost = SnackbarHostState
 
-/** tools_float: the three floating windows (system info, FPS meter, top processes) and the FPS meter's option. */
-class OverlaySettings(private val context: Context) {
-    val overlayEnabled: MutableState<Boolean> = mutableStateOf(false)
-    val fpsEnabled: MutableState<Boolean> = mutableStateOf(false)
-    val topEnabled: MutableState<Boolean> = mutableStateOf(false)
+/**
+ * tools_float as SettingsContentSlot's kind 6 lays it out, on its model (the switches, OverlaySyncTask, the
+ * top window's mode: OverlayViewModel) and the home's OverlayHost (Apply). A window's switch first asks for
+ * the permission to draw over other apps when it is missing.
+ */
+class OverlaySettings(val model: OverlayViewModel, val host: OverlayHost, private val activity: ComponentActivity) {
+    val overlayEnabled: MutableState<Boolean> get() = model.overlayEnabled
     private val config = AdvancedFpsState()
 
     fun currentConfig() = config
 
-    fun setWindow(service: Class<*>, on: Boolean) {
-        val intent = Intent(context, service)
-        if (on) ContextCompat.startForegroundService(context, intent) else context.stopService(intent)
+    fun window(save: () -> Unit) {
+        if (!Settings.canDrawOverlays(activity)) AppUtils.requestOverlayPermission(activity) else save()
     }
 }
 
-/** The system-info window's switch. */
+/** The master switch ("Show floating window"), kept in the settings store. */
 class OverlayToggle(kind: Int, private val settings: OverlaySettings) : (Boolean) -> Unit {
     override fun invoke(on: Boolean) {
-        settings.overlayEnabled.value = on
-        settings.setWindow(OverlayWindowService::class.java, on)
+        settings.model.viewModelScope.launch { settings.model.setOverlayEnabled(on) }
     }
 }
 
-/** Section 0: the FPS meter window; 1: the top-processes window. */
+/** Section 0: the FPS meter and system-info windows; 1: the top-processes window (OverlayServiceStarter2). */
 class OverlaySectionContent(private val settings: OverlaySettings, private val holder: ObservableValue<*>, private val messages: MessageHost, private val scope: CoroutineScope, private val kind: Int) : SlotContent() {
     @Composable override fun Content() {
-        val state = if (kind == 0) settings.fpsEnabled else settings.topEnabled
-        val service = if (kind == 0) OverlayFPSWindowService::class.java else OverlayTopWindowService::class.java
-        ListItem({ Text(stringResource(if (kind == 0) R.string.fps_checkbox else R.string.cpu_top_header)) },
-            Modifier.toggleable(state.value) { state.value = it; settings.setWindow(service, it) }, trailingContent = { Switch(state.value, null) })
+        val model = settings.model
+        val context = LocalContext.current
+        Column {
+            if (kind == 0) {
+                WindowSwitch(R.string.fps_checkbox, model.fpsOverlay.value) { on ->
+                    settings.window { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
+                }
+                WindowSwitch(R.string.overlay_windows_desc_main, model.systemOverlay.value) { on ->
+                    settings.window { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
+                }
+            } else {
+                WindowSwitch(R.string.cpu_top_header, model.uiState.source.value.topOverlay) { on -> settings.window { model.setTopOverlay(on) } }
+            }
+        }
     }
 }
+
+@Composable
+private fun WindowSwitch(title: Int, checked: Boolean, onChange: (Boolean) -> Unit) =
+    ListItem({ Text(stringResource(title)) }, Modifier.toggleable(checked, onValueChange = onChange), trailingContent = { Switch(checked, null) })
 
 /** The FPS meter's advanced mode. */
 class OverlayConfigContent(private val settings: OverlaySettings, private val config: AdvancedFpsState, private val holder: ObservableValue<*>, private val messages: MessageHost, private val scope: CoroutineScope, kind: Int) : SlotContent() {
     @Composable override fun Content() {
-        ListItem({ Text(stringResource(R.string.advanced_fps)) },
-            Modifier.toggleable(config.advancedFpsEnabled()) { scope.launch(Dispatchers.IO) { config.applyAdvancedFps() } },
-            trailingContent = { Switch(config.advancedFpsEnabled(), null) })
+        WindowSwitch(R.string.advanced_fps, config.advancedFpsEnabled()) { scope.launch(Dispatchers.IO) { config.applyAdvancedFps() } }
     }
 }
 
-/** Stops every window. */
+/** Apply: restarts the windows that are on (OverlayServiceStarter). */
 class OverlayActionsContent(private val settings: OverlaySettings, private val scope: CoroutineScope, kind: Int) : SlotContent() {
     @Composable override fun Content() {
         Button({
-            OverlayToggle(6, settings)(false)
-            settings.fpsEnabled.value = false
-            settings.topEnabled.value = false
-            settings.setWindow(OverlayFPSWindowService::class.java, false)
-            settings.setWindow(OverlayTopWindowService::class.java, false)
-        }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.stop_btn)) }
+            settings.host.enabledState.value = settings.overlayEnabled.value
+            scope.launch { OverlayServiceStarter(settings.host).invoke() }
+        }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.apply)) }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -28,6 +27,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -112,42 +112,21 @@ fun WizardScreen(onBack: () -> Unit) {
 @Composable
 fun FloatScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val overlay = remember { AdvancedFpsState() }
+    val coroutineScope = rememberCoroutineScope()
     val host = viewModel(context.activity()) { OverlayHost(context.applicationContext) }
     val model = viewModel { OverlayViewModel(context.applicationContext) }
+    val settings = remember(model, host) { OverlaySettings(model, host, context.activity()) }
+    val messages = remember { SnackbarHostState() }
     val state = model.uiState.source.value
     LaunchedEffect(state.loadState) {
         if (state.loadState == LoadState.LOADING) model.load()
     }
-    LaunchedEffect(overlay) {
+    LaunchedEffect(settings) {
+        val overlay = settings.currentConfig()
         overlay.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(overlay.advancedFlag, overlay.busyboxPath) }
     }
-    // Each window needs the permission to draw over other apps: without it the switch asks for it.
-    fun window(save: () -> Unit) {
-        if (!Settings.canDrawOverlays(context)) AppUtils.requestOverlayPermission(context.activity())
-        else save()
-    }
-    ToolScaffold(R.string.floating_window, onBack) {
-        Text(stringResource(R.string.overlay_desc_text), Modifier.padding(vertical = 8.dp))
-        SwitchRow(R.string.description, null, model.overlayEnabled.value) { scope.launch { model.setOverlayEnabled(it) } }
-        SwitchRow(R.string.fps_checkbox, null, model.fpsOverlay.value) { on ->
-            window { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
-        }
-        SwitchRow(R.string.overlay_windows_desc_main, null, model.systemOverlay.value) { on ->
-            window { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
-        }
-        SwitchRow(R.string.cpu_top_header, null, state.topOverlay) { on -> window { model.setTopOverlay(on) } }
-        SwitchRow(R.string.advanced_fps, null, overlay.advancedFpsEnabled()) {
-            scope.launch(Dispatchers.IO) { overlay.applyAdvancedFps() }
-        }
-        Button({
-            host.enabledState.value = model.overlayEnabled.value
-            scope.launch { OverlayServiceStarter(host).invoke() }
-        }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            Text(stringResource(R.string.apply))
-        }
-    }
+    val slot = remember(settings, coroutineScope) { SettingsContentSlot(settings, model.overlayEnabled, messages, ScreenTaskScope(coroutineScope), 6) }
+    ToolScaffold(R.string.floating_window, onBack) { slot(this, currentComposer, 0) }
 }
 
 /** premium_sheet (SettingsContentSlot's kind 3): the offer (the Preload app) while not premium, thanks once premium. */
