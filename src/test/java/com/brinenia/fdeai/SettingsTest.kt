@@ -106,6 +106,8 @@ class SettingsTest {
         open("Throttling")
         Semantics.click(node("Change throttling"))
         waitFor { File("$config/ignorethermal").exists() }
+        back()
+        open("Throttling")
         node("Thermal limit")
         back()
         // settings_apps -> an app -> its card: Reset makes the app's folder, then pins a shortcut that
