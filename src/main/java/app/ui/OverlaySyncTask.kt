@@ -34,8 +34,8 @@ internal suspend fun OverlayViewModel.OverlaySyncTask() {
     val nCpus = DeviceStats.readIntFromShell()
     // A shell result of 1, 0 or less disables the Hz item.
     cpuMulti.value = nCpus > 1
-    gpuReady.value = (App.provide() as AppComponents).frameSource.prepareSysfsNodes()
-    screenOff.value = (App.provide() as AppComponents).sampler.readFlag()
+    gpuReady.value = (AppComponentsProvider.get() as AppComponents).frameSource.prepareSysfsNodes()
+    screenOff.value = (AppComponentsProvider.get() as AppComponents).sampler.readFlag()
     // Switch off the overlay items whose data source is not available
     if (!cpuMulti.value) {
         settings.store.edit { it[OverlayKeys.SHOW_HZ] = false }

@@ -43,9 +43,4 @@ public final class App extends Application {
 
         romModule = new DefaultRomModule();
     }
-
-    /** The app's config module (the one accessor, AppComponentsProvider.get). */
-    public static AppConfig provide() {
-        return AppComponentsProvider.get();
-    }
 }
