@@ -26,6 +26,30 @@ public final class ScaffoldParts {
     }
 }
 
+/** An action of a lost screen: it does nothing. */
+abstract class LostAction extends Lambda implements Function0 {
+    LostAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
+
+/** A composable body of a lost screen: it shows nothing. */
+abstract class LostContent extends Lambda implements Function2 {
+    LostContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
+
 /** The autostart-delay card's content. */
 final class HeaderContent extends Lambda implements Function2 {
     final PreferenceStore store;
@@ -89,25 +113,13 @@ final class NoOp {
 }
 
 /** Variants 1 and 2's actions. */
-final class NavLambda extends Lambda implements Function0 {
+final class NavLambda extends LostAction {
     NavLambda(ScreenModel model, int kind, Object callback) {
-        super(0);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
     }
 }
 
-final class SelectorLambda extends Lambda implements Function0 {
+final class SelectorLambda extends LostAction {
     SelectorLambda(Object binder, Object callback, int kind) {
-        super(0);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
     }
 }
 
@@ -140,37 +152,19 @@ final class ToggleLambda extends Lambda implements Function0, Function2 {
     }
 }
 
-final class SelectionHandler extends Lambda implements Function0 {
+final class SelectionHandler extends LostAction {
     SelectionHandler(ItemState item, Object callback, int kind) {
-        super(0);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
     }
 }
 
 /** Variants 1 and 2's card contents. */
-final class FilterLambda extends Lambda implements Function2 {
+final class FilterLambda extends LostContent {
     FilterLambda(ScreenModel model, int kind) {
-        super(2);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }
 
-final class ItemContent extends Lambda implements Function2 {
+final class ItemContent extends LostContent {
     ItemContent(int kind, Object binder) {
-        super(2);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }
 
@@ -178,49 +172,25 @@ final class ItemContent extends Lambda implements Function2 {
  * The onClick of the top-bar actions of ScaffoldLambda's kind 15; the screen and its action are lost
  * from the program, so it does nothing.
  */
-final class ContentLambda2 extends Lambda implements Function0 {
+final class ContentLambda2 extends LostAction {
     ContentLambda2(int kind, Object holder) {
-        super(0);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
     }
 }
 
 /** The control panel's four callbacks (ScaffoldLambda's kind 10; the panel is lost, they do nothing). */
-final class ViewerAction extends Lambda implements Function0 {
+final class ViewerAction extends LostAction {
     ViewerAction(int kind, ViewerState state) {
-        super(0);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
     }
 }
 
 /** The control panel's LaunchedEffect block (lost with the panel). */
-final class ViewerEffect extends Lambda implements Function2 {
+final class ViewerEffect extends LostContent {
     ViewerEffect(ViewerState state, Object continuation) {
-        super(2);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
     }
 }
 
 /** ToolbarContent's title (the screen it belongs to is lost, so it shows nothing). */
-final class StyleLambda extends Lambda implements Function2 {
+final class StyleLambda extends LostContent {
     StyleLambda(Object style, boolean enabled, MutableState shape, int kind) {
-        super(2);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }
