@@ -16,7 +16,6 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicBoolean
 
-typealias LambdaBase = kotlin.jvm.internal.Lambda<Any?>
 
 /** GraphicsLayerScope. */
 interface Difference

@@ -6,9 +6,8 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ChartUpdateLambda extends Lambda implements Function1
+public final class ChartUpdateLambda extends LambdaBase implements Function1
 {
     public final int type;
     public final CacheStore owner;

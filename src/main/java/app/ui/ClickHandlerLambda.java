@@ -5,13 +5,12 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Two handlers share this class, chosen by kind: 0 handles a text-field tap and 1 handles a back
  * stack entry. The Object fields are cast according to kind.
  */
-public final class ClickHandlerLambda extends Lambda implements Function1 {
+public final class ClickHandlerLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object gestureState;
     public final Object selectionState;

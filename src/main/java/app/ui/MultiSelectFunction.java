@@ -5,12 +5,11 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class behind several shared selectors. The behaviour is chosen by kind.
  */
-public final class MultiSelectFunction extends Lambda implements Function1 {
+public final class MultiSelectFunction extends LambdaBase implements Function1 {
 
     public static final MultiSelectFunction Getter = new MultiSelectFunction(0);
     public static final MultiSelectFunction Nothing = new MultiSelectFunction(1);

@@ -10,13 +10,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the navigation graph on the receiver passed to invoke by registering every route, bottom
  * sheet and argument. It always returns unit.
  */
-public final class NavGraphContent extends Lambda implements Function1 {
+public final class NavGraphContent extends LambdaBase implements Function1 {
     public final State $callbacks;
     public final Context $context;
     public final Function0 $flags;

@@ -1,9 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ScaleLambda extends Lambda implements Function1 {
+public final class ScaleLambda extends LambdaBase implements Function1 {
     // 0: clamp the input before the encode transform; otherwise clamp the decode transform's output.
     public final int variant;
     public final RangeHolder range;

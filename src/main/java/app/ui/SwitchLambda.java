@@ -7,12 +7,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 implementation; the index picks which behaviour runs.
  */
-public final class SwitchLambda extends Lambda implements Function1 {
+public final class SwitchLambda extends LambdaBase implements Function1 {
     /**
      * Shared instances, one per index from 0 to 8. invoke branches on index, so a new index needs
      * its own case there.
