@@ -6,6 +6,7 @@ import com.brinenia.fdeai.services.AIStatusService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /**
  * Posts the AI mode notification every few seconds while the scope is active,
@@ -16,6 +17,8 @@ class AiModeNotifyJob(
     val mode: Int,
     val notificationBuilder: NotificationSource,
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: AIStatusService, mode: Int, notificationBuilder: NotificationSource, continuation: Continuation<*>?) : this(service, mode, notificationBuilder)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a shell the name, mode and stop flag files cannot be read, so nothing is ever

@@ -7,6 +7,7 @@ import android.service.quicksettings.Tile
 import com.app.resources.R
 import com.brinenia.fdeai.services.TileServiceAiMode
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** The app's module for what differs between ROMs (App.romModule). */
 interface RomModule
@@ -38,21 +39,28 @@ object EcoLabels {
 }
 
 /** The AI profiles are flag files the AI reads: none for balanced, one for powersave or performance. */
-class MemoryProfileTask : suspend (CoroutineScope) -> Unit {
+class MemoryProfileTask() : suspend (CoroutineScope) -> Unit {
+    // The caller's form: (arity, continuation), as R8 left the suspend lambda's constructor
+    constructor(arity: Int, continuation: Continuation<*>?) : this()
+
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkCalls.deleteFile(AppPaths.powersaveFlag, AppPaths.busyboxFile)
         NetworkCalls.deleteFile(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)
     }
 }
 
-class EcoProfileTask : suspend (CoroutineScope) -> Unit {
+class EcoProfileTask() : suspend (CoroutineScope) -> Unit {
+    constructor(arity: Int, continuation: Continuation<*>?) : this()
+
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkCalls.deleteFile(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)
         NetworkCalls.createFile(AppPaths.powersaveFlag, AppPaths.busyboxFile)
     }
 }
 
-class PerformanceProfileTask : suspend (CoroutineScope) -> Unit {
+class PerformanceProfileTask() : suspend (CoroutineScope) -> Unit {
+    constructor(arity: Int, continuation: Continuation<*>?) : this()
+
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkCalls.deleteFile(AppPaths.powersaveFlag, AppPaths.busyboxFile)
         NetworkCalls.createFile(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)
@@ -79,9 +87,13 @@ private fun Tile.showAiMode(aiMode: TileServiceAiMode) {
 
 class AiModeTileListenJob(private val aiMode: TileServiceAiMode, private val tile: Tile, private val context: Context) :
     suspend (CoroutineScope) -> Unit {
+    constructor(aiMode: TileServiceAiMode, tile: Tile, context: Context, continuation: Continuation<*>?) : this(aiMode, tile, context)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showAiMode(aiMode)
 }
 
 class AiModeTileAddedJob(private val tile: Tile, private val aiMode: TileServiceAiMode) : suspend (CoroutineScope) -> Unit {
+    constructor(tile: Tile, aiMode: TileServiceAiMode, continuation: Continuation<*>?) : this(tile, aiMode)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showAiMode(aiMode)
 }

@@ -9,12 +9,16 @@ import app.ui.uqZI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class BatteryNotifyLoop(
     private val service: BatteryStatusService,
     private val notificationId: Int,
     private val builder: uqZI
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: BatteryStatusService, notificationId: Int, builder: uqZI, continuation: Continuation<*>?) : this(service, notificationId, builder)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!ShellExecutor.isAvailable()) {
             return

@@ -6,12 +6,15 @@ import android.media.MediaPlayer
 import android.media.ToneGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Plays the sound cue a SEND broadcast names in its text: a short beep when the beep flag is set,
  * otherwise the file of that name in the voice pack in use.
  */
 class BeepJob(private val intent: Intent?) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(intent: Intent?, continuation: Continuation<*>?) : this(intent)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cue = intent?.getStringExtra(Intent.EXTRA_TEXT) ?: return

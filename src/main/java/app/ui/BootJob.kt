@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import com.brinenia.fdeai.services.AIStatusService
 import com.brinenia.fdeai.services.BootService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Boot-time set-up while the "startup" notification shows: starts the native helper's init,
@@ -16,6 +17,8 @@ class BootJob(
     private val notificationId: Int,
     private val builder: NotificationSource,
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: BootService, notificationId: Int, builder: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, builder)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (!ShellExecutor.isRooted()) return

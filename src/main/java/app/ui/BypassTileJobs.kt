@@ -3,6 +3,7 @@ package app.ui
 import android.service.quicksettings.Tile
 import com.brinenia.fdeai.services.TileServiceBypassCharger
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Tells the native helper that the bypass-charging flags changed. */
 object BypassChargingAction : DisplayWriter("bypasscharging")
@@ -20,6 +21,9 @@ private fun Tile.showBypassState() {
 
 /** Bypass tile click: switches bypass charging on (set by hand) or off and tells the native helper. */
 class BypassTileClickJob(private val tile: Tile, private val service: TileServiceBypassCharger) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(tile: Tile, service: TileServiceBypassCharger, continuation: Continuation<*>?) : this(tile, service)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val busybox = AppPaths.busyboxFile
         if (ShellExecutor.isRootAvailable() && FlagFiles.exists(AppPaths.hasBypassChargingFlag, busybox)) {
@@ -37,9 +41,13 @@ class BypassTileClickJob(private val tile: Tile, private val service: TileServic
 }
 
 class BypassTileListenJob(private val tile: Tile, private val service: TileServiceBypassCharger) : suspend (CoroutineScope) -> Unit {
+    constructor(tile: Tile, service: TileServiceBypassCharger, continuation: Continuation<*>?) : this(tile, service)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showBypassState()
 }
 
 class BypassTileAddedJob(private val tile: Tile) : suspend (CoroutineScope) -> Unit {
+    constructor(tile: Tile, continuation: Continuation<*>?) : this(tile)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showBypassState()
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -47,10 +46,10 @@ public final class CommonUtils {
     }
 
     /** kotlinx launch with its defaults (the int is the defaults mask of launch$default). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static LaunchedServiceJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                              Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
+        return new LaunchedServiceJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : CoroutineStart.DEFAULT, block));
     }
 
     public static void startActivity(Context context, Class<?> activity) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.runCpuTopOverlay(
     service: OverlayTopWindowService,
@@ -100,5 +101,8 @@ class CpuTopOverlayCoroutine(
     private val notificationId: Int,
     private val notificationProvider: NotificationSource
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: OverlayTopWindowService, notificationId: Int, notificationProvider: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, notificationProvider)
+
     override suspend fun invoke(scope: CoroutineScope) = scope.runCpuTopOverlay(service, notificationId, notificationProvider)
 }

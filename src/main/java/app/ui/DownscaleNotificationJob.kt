@@ -6,12 +6,16 @@ import com.ayljzuwumq.xhvqifaxmb.R
 import com.brinenia.fdeai.services.DownscaleService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class DownscaleNotificationJob(
     private val service: DownscaleService,
     private val notificationId: Int,
     private val builder: NotificationSource,
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: DownscaleService, notificationId: Int, builder: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, builder)
+
     override suspend fun invoke(scope: CoroutineScope) = downscaleNotificationJob(service, notificationId, builder)
 }
 

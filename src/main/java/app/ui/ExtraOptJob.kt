@@ -7,12 +7,15 @@ import com.ayljzuwumq.xhvqifaxmb.R
 import com.brinenia.fdeai.services.ExtraOptStatusService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class ExtraOptJob(
     private val service: ExtraOptStatusService,
     private val notificationId: Int,
     private val notificationBuilder: NotificationSource,
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: ExtraOptStatusService, notificationId: Int, notificationBuilder: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, notificationBuilder)
 
     // Follows the dex2oat run while ExtraOpt is active and reports it in the notification
     override suspend fun invoke(scope: CoroutineScope) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** The FPS window (OverlayFPSWindowService.fpsOverlay): it shows each FPS value the service broadcasts. */
 class FpsOverlay(service: OverlayFPSWindowService) {
@@ -105,6 +106,9 @@ class FpsOverlayUpdater(
     private val notificationId: Int,
     private val notificationProvider: NotificationSource
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: OverlayFPSWindowService, notificationId: Int, notificationProvider: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, notificationProvider)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!withContext(Dispatchers.IO) { ShellExecutor.isRootAvailable() }) return
         if (!Settings.canDrawOverlays(service.applicationContext)) {

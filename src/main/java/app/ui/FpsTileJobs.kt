@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.brinenia.fdeai.services.OverlayFPSWindowService
 import com.brinenia.fdeai.services.TileServiceFPSmeter
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Whether the FPS window's service runs (the app's own services are still listed on every API level). */
 @Suppress("DEPRECATION")
@@ -23,6 +24,9 @@ private fun Tile.showFpsOverlayState(context: Context) {
 
 /** FPS tile click: without the overlay permission, asks for it; else stops the FPS window if it runs, or starts it. */
 class FpsTileClickJob(private val context: Context, private val tile: Tile) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(context: Context, tile: Tile, continuation: Continuation<*>?) : this(context, tile)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!Settings.canDrawOverlays(context)) {
             OverlayPermissionRequester.request(context)
@@ -42,9 +46,13 @@ class FpsTileClickJob(private val context: Context, private val tile: Tile) : su
 
 class FpsTileListenJob(private val context: Context, private val tile: Tile, private val service: TileServiceFPSmeter) :
     suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, tile: Tile, service: TileServiceFPSmeter, continuation: Continuation<*>?) : this(context, tile, service)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showFpsOverlayState(context)
 }
 
 class FpsTileAddedJob(private val context: Context, private val tile: Tile) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, tile: Tile, continuation: Continuation<*>?) : this(context, tile)
+
     override suspend fun invoke(scope: CoroutineScope) = tile.showFpsOverlayState(context)
 }

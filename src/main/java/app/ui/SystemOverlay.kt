@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** The system-info window (OverlayWindowService.monitor): a column of values with open and close buttons. */
 class SystemOverlay(service: OverlayWindowService) {
@@ -97,6 +98,9 @@ class OverlayInfoUpdater(
     private val notificationId: Int,
     private val notificationProvider: NotificationSource
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(service: OverlayWindowService, notificationId: Int, notificationProvider: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, notificationProvider)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!ShellExecutor.isRootAvailable()) return
         if (!Settings.canDrawOverlays(service.applicationContext)) {

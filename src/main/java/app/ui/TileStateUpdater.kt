@@ -8,12 +8,16 @@ import com.app.resources.R
 import com.brinenia.fdeai.services.TileServiceAiMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class TileStateUpdater (
     private val aiMode: TileServiceAiMode,
     private val tile: Tile,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(aiMode: TileServiceAiMode, tile: Tile, context: Context, continuation: Continuation<*>?) : this(aiMode, tile, context)
+
     private var useLabel = false
     /**
      * useLabel is read inside applyText, so it is set before any text is applied.
@@ -34,7 +38,7 @@ class TileStateUpdater (
         // exist.
         if (FlagFiles.exists(AppPaths.powersaveFlag, AppPaths.busyboxFile)) {
             applyLabel(ModeLabels.memoryMode(aiMode), R.drawable.ic_outline_memory_24)
-            aiMode.scope.launch(block = MemoryProfileTask())
+            aiMode.scope.launch(block = MemoryProfileTask(2, null))
             updateTile()
             return@with
         }
@@ -43,10 +47,10 @@ class TileStateUpdater (
         // flag exists.
         if (FlagFiles.exists(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)) {
             applyLabel(EcoLabels.ecoMode(aiMode), R.drawable.ic_round_eco_24)
-            aiMode.scope.launch(block = EcoProfileTask())
+            aiMode.scope.launch(block = EcoProfileTask(2, null))
         } else {
             applyLabel(ModeLabels.performanceMode(aiMode), R.drawable.ic_rocket_24)
-            aiMode.scope.launch(block = PerformanceProfileTask())
+            aiMode.scope.launch(block = PerformanceProfileTask(2, null))
         }
         updateTile()
     }

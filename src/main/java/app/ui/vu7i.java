@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
@@ -31,7 +30,7 @@ public final class vu7i {
         CommonUtils.createChannel(context, id, name);
     }
 
-    public static Job gAJtSSkZ(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static LaunchedServiceJob gAJtSSkZ(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                                Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         return CommonUtils.launch(scope, context, start, block, mask);
     }

@@ -12,7 +12,7 @@ import app.ui.ActivityChecker;
 import app.ui.AiModeNotifyJob;
 import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.NotificationSource;
 import app.ui.RangeClamp;
 import app.ui.Scope;
@@ -57,10 +57,10 @@ public final class AIStatusService extends Service {
         // launched.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        AiModeNotifyJob job = new AiModeNotifyJob(this, notifId, builder);
+        AiModeNotifyJob job = new AiModeNotifyJob(this, notifId, builder, null);
         // Nothing here cancels a job from an earlier start; every start command launches another
         // job.
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(17, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

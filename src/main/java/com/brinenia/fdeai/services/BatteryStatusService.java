@@ -11,7 +11,7 @@ import app.ui.AppDispatchers;
 import app.ui.BatteryNotifyLoop;
 import app.ui.BatteryStatusCompanion;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.NotificationSource;
 import app.ui.RangeClamp;
 import app.ui.Scope;
@@ -52,8 +52,8 @@ public final class BatteryStatusService extends Service {
         // promptly.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        BatteryNotifyLoop job = new BatteryNotifyLoop(this, notifId, builder);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        BatteryNotifyLoop job = new BatteryNotifyLoop(this, notifId, builder, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(18, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

@@ -11,7 +11,7 @@ import app.ui.AppDispatchers;
 import app.ui.BeepCompanion;
 import app.ui.BeepJob;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.NotificationSource;
 import app.ui.RangeClamp;
 import app.ui.Scope;
@@ -46,8 +46,8 @@ public final class BeepService extends Service {
         RangeClamp.startForeground(this, notifId, builder.build());
 
         // BeepJob receives the starting intent, which carries the extras copied in BeepReceiver.
-        BeepJob job = new BeepJob(intent);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        BeepJob job = new BeepJob(intent, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(19, this));
 
         // START_NOT_STICKY: a killed beep is not restarted, so the intent is never null here.
         return 2;

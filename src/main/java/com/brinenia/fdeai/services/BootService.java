@@ -12,7 +12,7 @@ import app.ui.AppDispatchers;
 import app.ui.BootCompanion;
 import app.ui.BootJob;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.NotificationSource;
 import app.ui.RangeClamp;
 import app.ui.Scope;
@@ -50,8 +50,8 @@ public final class BootService extends Service {
 
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        BootJob job = new BootJob(this, notifId, builder);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        BootJob job = new BootJob(this, notifId, builder, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(20, this));
 
         // START_NOT_STICKY: the boot work is not repeated if the service is killed.
         return 2;

@@ -12,7 +12,7 @@ import com.brinenia.fdeai.receivers.IntentsReceiver;
 import app.ui.ActivityChecker;
 import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.DownscaleCompanion;
 import app.ui.DownscaleNotificationJob;
 import app.ui.NotificationAction;
@@ -72,8 +72,8 @@ public final class DownscaleService extends Service {
 
         // === Start Foreground & Launch Job ===
         RangeClamp.startForeground(this, notifId, builder.build());
-        DownscaleNotificationJob job = new DownscaleNotificationJob(this, notifId, builder);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        DownscaleNotificationJob job = new DownscaleNotificationJob(this, notifId, builder, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(21, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

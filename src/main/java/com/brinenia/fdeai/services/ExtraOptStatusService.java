@@ -9,7 +9,7 @@ import com.app.resources.R;
 import app.ui.ActivityChecker;
 import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
-import app.ui.ServiceStopLambda;
+import app.ui.DispatchLambda;
 import app.ui.ExtraOptCompanion;
 import app.ui.ExtraOptJob;
 import app.ui.NotificationSource;
@@ -52,8 +52,8 @@ public final class ExtraOptStatusService extends Service {
         // This goes foreground before the job is launched, as startForegroundService requires.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        ExtraOptJob job = new ExtraOptJob(this, notifId, builder);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        ExtraOptJob job = new ExtraOptJob(this, notifId, builder, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(22, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
         return 1;

@@ -12,6 +12,7 @@ import com.brinenia.fdeai.receivers.IntentsReceiver;
 import app.ui.ActivityChecker;
 import app.ui.AppDispatchers;
 import app.ui.CommonUtils;
+import app.ui.DispatchLambda;
 import app.ui.FpsOverlay;
 import app.ui.FpsOverlayCompanion;
 import app.ui.FpsOverlayUpdater;
@@ -19,7 +20,6 @@ import app.ui.NotificationAction;
 import app.ui.NotificationSource;
 import app.ui.RangeClamp;
 import app.ui.Scope;
-import app.ui.ServiceStopLambda;
 import app.ui.ShellRunner;
 
 public final class OverlayFPSWindowService extends Service {
@@ -77,8 +77,8 @@ public final class OverlayFPSWindowService extends Service {
         // This goes foreground before the overlay updater starts.
         RangeClamp.startForeground(this, notifId, builder.build());
 
-        FpsOverlayUpdater job = new FpsOverlayUpdater(this, notifId, builder);
-        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        FpsOverlayUpdater job = new FpsOverlayUpdater(this, notifId, builder, null);
+        CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(23, this));
 
         // START_REDELIVER_INTENT: if the service is killed, the system restarts it with the last
         // intent redelivered.

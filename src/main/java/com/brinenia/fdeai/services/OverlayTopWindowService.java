@@ -10,6 +10,7 @@ import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
 import app.ui.CpuTopOverlayCoroutine;
+import app.ui.DispatchLambda;
 import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.OverlayTopWindowCompanion;
@@ -17,7 +18,6 @@ import app.ui.TopOverlay;
 import app.ui.Yyx3L;
 import app.ui.NotificationAction;
 import app.ui.NotificationSource;
-import app.ui.ServiceStopLambda;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
 import app.ui.vu7i;
@@ -99,8 +99,8 @@ public final class OverlayTopWindowService extends Service {
         uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
-        CpuTopOverlayCoroutine job = new CpuTopOverlayCoroutine(this, notificationId, notificationBuilder);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        CpuTopOverlayCoroutine job = new CpuTopOverlayCoroutine(this, notificationId, notificationBuilder, null);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(24, this));
 
         // If the process is killed, the system restarts the service and redelivers the last
         // intent. This method then runs again and yields a new id, notification and job.

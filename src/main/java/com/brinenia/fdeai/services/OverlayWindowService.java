@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
+import app.ui.DispatchLambda;
 import app.ui.Eyr2S;
 import app.ui.KPr;
 import app.ui.OverlayInfoUpdater;
@@ -17,7 +18,6 @@ import app.ui.SystemOverlay;
 import app.ui.Yyx3L;
 import app.ui.NotificationAction;
 import app.ui.NotificationSource;
-import app.ui.ServiceStopLambda;
 import app.ui.nYw;
 import app.ui.uY3PwhW9;
 import app.ui.vu7i;
@@ -97,8 +97,8 @@ public final class OverlayWindowService extends Service {
         uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
-        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new ServiceStopLambda(this));
+        OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder, null);
+        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(25, this));
 
         // After a process kill, the redelivered intent reruns this method with a fresh id,
         // notification and job.

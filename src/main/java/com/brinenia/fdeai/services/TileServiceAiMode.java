@@ -55,7 +55,7 @@ public final class TileServiceAiMode extends TileService {
         Context appCtx = getApplicationContext();
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new TileStateUpdater(this, tile, appCtx), 3);
+            new TileStateUpdater(this, tile, appCtx, null), 3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class TileServiceAiMode extends TileService {
 
         Context context = getApplicationContext();
         vu7i.gAJtSSkZ(scope, null, null, 
-            new AiModeTileListenJob(this, tilePermissionRev, context), 3);
+            new AiModeTileListenJob(this, tilePermissionRev, context, null), 3);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class TileServiceAiMode extends TileService {
         vu7i.ecZKVTp(tilePermissionAdd);
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new AiModeTileAddedJob(tilePermissionAdd, this), 3);
+            new AiModeTileAddedJob(tilePermissionAdd, this, null), 3);
     }
 }

@@ -50,7 +50,7 @@ public final class TileServiceBypassCharger extends TileService {
         tile.setLabel(getString(R.string.bypassch_title));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileClickJob(tile, this), 3);
+            new BypassTileClickJob(tile, this, null), 3);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TileServiceBypassCharger extends TileService {
         tile.setIcon(Icon.createWithResource(context, R.drawable.outline_charging_station_24));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileListenJob(tile, this), 3);
+            new BypassTileListenJob(tile, this, null), 3);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class TileServiceBypassCharger extends TileService {
 
         // Unlike the click and listen jobs, this job gets no reference to the service.
         vu7i.gAJtSSkZ(scope, null, null, 
-            new BypassTileAddedJob(tile), 3);
+            new BypassTileAddedJob(tile, null), 3);
     }
 }

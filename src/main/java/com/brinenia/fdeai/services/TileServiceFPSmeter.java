@@ -41,7 +41,7 @@ public final class TileServiceFPSmeter extends TileService {
         tile.setLabel(getString(R.string.floating_window));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileClickJob(context, tile), 3);
+            new FpsTileClickJob(context, tile, null), 3);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TileServiceFPSmeter extends TileService {
         tile.setIcon(Icon.createWithResource(context, R.drawable.outline_call_to_action_24));
 
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileListenJob(context, tile, this), 3);
+            new FpsTileListenJob(context, tile, this, null), 3);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class TileServiceFPSmeter extends TileService {
         // Every job here receives the application context; only the listen job also gets the
         // service.
         vu7i.gAJtSSkZ(scope, null, null, 
-            new FpsTileAddedJob(context, tile), 3);
+            new FpsTileAddedJob(context, tile, null), 3);
     }
 }
