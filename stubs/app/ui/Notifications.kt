@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.core's notification classes under the names the Kotlin files use:
- * uqZI = NotificationCompat.Builder, kHHD = NotificationCompat.Action, NotificationHelper/WydK68(context) = NotificationManagerCompat.from, bI81x =
+ * uqZI = NotificationCompat.Builder, kHHD = NotificationCompat.Action, WydK68(context) = NotificationManagerCompat.from,
+ * NotificationHelper = NotificationManagerCompat (built by from: its constructor is private), bI81x =
  * NotificationCompat.InboxStyle, li7a = ContextCompat; the members are the real ones renamed.
  */
 package app.ui
@@ -15,7 +16,6 @@ typealias uqZI = NotificationCompat.Builder
 typealias kHHD = NotificationCompat.Action
 typealias bI81x = NotificationCompat.InboxStyle
 
-fun NotificationHelper(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
 fun WydK68(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
 
 object li7a {
@@ -42,8 +42,15 @@ fun NotificationCompat.Builder.N2OyGAF(text: CharSequence?): NotificationCompat.
 fun NotificationCompat.Builder.hKAz(style: NotificationCompat.Style?): NotificationCompat.Builder = setStyle(style)
 fun NotificationCompat.Builder.t94zFX(): Notification = build()
 
-val NotificationManagerCompat.isEnabled: Boolean get() = areNotificationsEnabled()
-fun NotificationManagerCompat.canNotify(): Boolean = areNotificationsEnabled()
 fun NotificationManagerCompat.t94zFX(): Boolean = areNotificationsEnabled()
 @Suppress("MissingPermission")
 fun NotificationManagerCompat.MumpR6(id: Int, notification: Notification) = notify(id, notification)
+
+class NotificationHelper(context: Context) {
+    private val manager = NotificationManagerCompat.from(context)
+    val isEnabled: Boolean get() = manager.areNotificationsEnabled()
+    fun areNotificationsEnabled(): Boolean = manager.areNotificationsEnabled()
+    fun canNotify(): Boolean = manager.areNotificationsEnabled()
+    @Suppress("MissingPermission")
+    fun notify(id: Int, notification: Notification) = manager.notify(id, notification)
+}

@@ -16,9 +16,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-/** The activity the update installer runs in (MainActivity). */
-typealias BaseComposeActivity = ComponentActivity
-
 /** The app's config module, as the installer names it. */
 typealias AppInfo = AppConfig
 

@@ -40,7 +40,7 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
     /** The dialog's confirm button: download and install the new APK. */
     fun install(activity: ComponentActivity) {
         dismiss()
-        activity.lifecycleScope.launch(Dispatchers.IO) { ApkUpdateInstaller(this@UpdateViewModel, activity)() }
+        activity.lifecycleScope.launch(Dispatchers.IO) { ApkUpdateInstaller(this@UpdateViewModel, activity as BaseComposeActivity)() }
     }
 
     companion object {

@@ -21,10 +21,10 @@ import app.ui.AppConfig;
 import app.ui.AppPaths;
 import app.ui.AppUtils;
 import app.ui.Base64Decoder;
-import androidx.activity.ComponentActivity;
-import androidx.activity.EdgeToEdge;
+import app.ui.BaseComposeActivity;
+import app.ui.ColorScheme;
 import app.ui.ComposableContent;
-import androidx.compose.ui.platform.ComposeView;
+import app.ui.ComposeContentView;
 import app.ui.CoroutineContexts;
 import app.ui.DebugLogger;
 import app.ui.DeviceStats;
@@ -44,13 +44,14 @@ import app.ui.LocaleListHelper;
 import app.ui.MidHzAction;
 import app.ui.MinHzAction;
 import app.ui.NetworkCalls;
-import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.ActivityCompat;
+import app.ui.NotificationHelper;
+import app.ui.PermissionRequester;
 import app.ui.PermissionUtil;
 import app.ui.ResultChecker;
 import app.ui.ResultUnwrapper;
 import app.ui.RootRetryTask;
 import app.ui.RootStatusTask;
+import app.ui.ScreenDefaults;
 import app.ui.SetContentLambda;
 import app.ui.SetMaxHzAction;
 import app.ui.SettingsStore;
@@ -62,12 +63,13 @@ import app.ui.ShortcutRegistrarApi31;
 import app.ui.SoundpackPathCoroutine;
 import app.ui.StartupChecks;
 import app.ui.SynchronizedLazy;
+import app.ui.ThemeMode;
 
 import java.io.File;
 import java.util.Locale;
 import java.util.Map;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends BaseComposeActivity {
     public static final int DEFAULT_FLAG = 0;
     public final SettingsStore settingsStore;
 
@@ -89,12 +91,12 @@ public final class MainActivity extends ComponentActivity {
         ComposableContent content = new ComposableContent(-1178587424, screen, true);
         // Reuse the compose view already set as content, if any
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        ComposeContentView existingView = childAt instanceof ComposeContentView ? (ComposeContentView) childAt : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeView composeView = new ComposeView(this);
+            ComposeContentView composeView = new ComposeContentView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
@@ -116,8 +118,8 @@ public final class MainActivity extends ComponentActivity {
         // the permission is granted but notifications are disabled for the app.
         if (Build.VERSION.SDK_INT >= 33) {
             int permission = PermissionUtil.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
-            if (permission != 0 || ((!NotificationManagerCompat.from(this).areNotificationsEnabled()))) {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+            if (permission != 0 || ((!new NotificationHelper(this).areNotificationsEnabled()))) {
+                PermissionRequester.request(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
             }
         }
     }
@@ -167,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
         } catch (NullPointerException e2) {
             AppUtils.showToast(this, R.string.language_upd_error);
         }
-        EdgeToEdge.enable(this);
+        ScreenDefaults.applyScheme(this, new ColorScheme(0, 0, ThemeMode.DEFAULT), new ColorScheme(ScreenDefaults.DEFAULT_WIDTH, ScreenDefaults.DEFAULT_HEIGHT, ThemeMode.DEFAULT));
         // The presence of this file decides between the rooted start path and the EULA flow.
         boolean eulaAccepted = new File(AppPaths.newerGenFile).exists();
         if (eulaAccepted) {
