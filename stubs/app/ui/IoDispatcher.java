@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcher {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher dispatcher = INSTANCE;
 }

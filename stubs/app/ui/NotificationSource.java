@@ -38,6 +38,18 @@ public class NotificationSource extends NotificationCompat.Builder {
         return limitCharSequenceLength(text);
     }
 
+    public void setMax(int max) {
+        progressMax = max;
+    }
+
+    public void setProgress(int value) {
+        progress = value;
+    }
+
+    public void setIndeterminate(boolean indeterminate) {
+        progressIndeterminate = indeterminate;
+    }
+
     /** The builder's setFlag; the code sets only FLAG_ONGOING_EVENT. */
     public void setFlag(int mask, boolean value) {
         if (mask == Notification.FLAG_ONGOING_EVENT) {

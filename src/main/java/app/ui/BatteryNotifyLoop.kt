@@ -19,7 +19,9 @@ class BatteryNotifyLoop(
     // The caller's form: R8 left the suspend lambda's constructor taking its continuation
     constructor(service: BatteryStatusService, notificationId: Int, builder: uqZI, continuation: Continuation<*>?) : this(service, notificationId, builder)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
+    suspend fun run(scope: CoroutineScope) {
         if (!ShellExecutor.isAvailable()) {
             return
         }

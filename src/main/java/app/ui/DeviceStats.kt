@@ -6,7 +6,6 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import com.brinenia.fdeai.services.BatteryStatusService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
@@ -31,13 +30,13 @@ object DeviceStats {
         } else 1
         // The result stays in 1..100, so callers never see 0, even when there is no battery
         // intent.
-        return batteryLevel.coerceIn(1, 100)
+        return RangeClamp.clamp(batteryLevel, 1, 100)
     }
 
     @JvmStatic
     fun String.isCommandAvailable(): Boolean {
         // This blocks the calling thread until the check finishes.
-        return runBlocking(Dispatchers.IO) {
+        return runBlocking(IoDispatcher.dispatcher) {
             checkCommand(this@isCommandAvailable)
         }
     }
@@ -103,13 +102,13 @@ object DeviceStats {
 
     suspend fun runSuspendCommand(target: String, busyboxBinary: String) {
         val busyboxFile = AppPaths.busyboxFile
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers2.dispatcher) {
             runCommand(target, busyboxFile, busyboxBinary, false, false)
         }
     }
 
     suspend fun applySettings(recommendedModeValues: Map<*, *>) =
-        withContext(Dispatchers.IO) {
+        withContext(BackgroundDispatcher.dispatcher) {
             SetupValFile(recommendedModeValues)
         }
 
@@ -151,7 +150,7 @@ object DeviceStats {
     suspend fun deleteRecursively(path: String) {
         ShellExecutor.exec("rm -Rf $path")
         val busyboxBinary = AppPaths.busyboxFile
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers2.dispatcher) {
             removePath(path, busyboxBinary)
         }
     }

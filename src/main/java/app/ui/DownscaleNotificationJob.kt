@@ -39,7 +39,9 @@ suspend fun downscaleNotificationJob(
     if (hasPermission && notificationHelper.canNotify()) {
         // Sixteen one-second steps, about 16 s; the bar shows 16 of 16 down to 1, never 0.
         for (countdown in 16 downTo 1) {
-            builder.setProgress(16, countdown, false)
+            builder.setMax(16)
+            builder.setProgress(countdown)
+            builder.setIndeterminate(false)
             builder.setText(service.getString(R.string.downscale_notification, countdown))
             notificationHelper.notify(startNotificationId, builder.build())
 
@@ -47,7 +49,8 @@ suspend fun downscaleNotificationJob(
         }
     }
 
-    val appContainer = AppComponentsProvider.get()
+    // The cast throws if the provider is not an AppConfig.
+    val appContainer = AppComponentsProvider.get() as AppConfig
     val appSettings = appContainer.displayProbe
 
     DisplayInfoProbe.writeDisplayInfo(

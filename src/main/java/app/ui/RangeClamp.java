@@ -57,6 +57,10 @@ public final class RangeClamp {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** compose-ui stringResource. */
     public static String stringRes(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -7,5 +7,7 @@ class SoundpackPathCoroutine(private val path: String) : suspend (CoroutineScope
     // MainActivity's form: (path, continuation) as R8 left the suspend lambda's constructor
     constructor(path: String, continuation: Continuation<*>?) : this(path)
 
-    override suspend fun invoke(scope: CoroutineScope) = NetworkCalls.readFile(path, AppPaths.busyboxPath)
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() = NetworkCalls.readFile(path, AppPaths.busyboxPath)
 }
