@@ -23,6 +23,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
+/** The FPS window under the names FpsOverlayStarter and updateOverlayVisibility use. */
+typealias OverlayVisibilityUpdate = FpsOverlay
+typealias OverlayViews = FpsOverlay
+
 /** The FPS window (OverlayFPSWindowService.fpsOverlay): it shows each FPS value the service broadcasts. */
 class FpsOverlay(service: OverlayFPSWindowService) {
     val context: Context = service
@@ -83,11 +87,16 @@ class FpsOverlay(service: OverlayFPSWindowService) {
 
 /** Sets up the FPS window's views once it is attached. */
 class OverlayAttachTask(private val overlay: FpsOverlay, private val layout: OverlayLayout) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(overlay: FpsOverlay, layout: OverlayLayout, continuation: Continuation<*>?) : this(overlay, layout)
+
     override suspend fun invoke(scope: CoroutineScope) = overlay.updateOverlayVisibility(layout)
 }
 
 /** Feeds the chart with the FPS history, once a second. */
 class OverlayUpdateTask(private val overlay: FpsOverlay) : suspend (CoroutineScope) -> Unit {
+    constructor(overlay: FpsOverlay, continuation: Continuation<*>?) : this(overlay)
+
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val entries = synchronized(overlay.history) { overlay.history.mapIndexed { i, fps -> FloatEntry(i.toFloat(), fps) } }

@@ -6,11 +6,12 @@ import android.view.View;
 
 import com.brinenia.fdeai.services.OverlayWindowService;
 
-public final class OverlayToggleClickListener implements View.OnClickListener {
+// The type parameter names the system-info window: OverlayHost = SystemOverlay.
+public final class OverlayToggleClickListener<OverlayHost extends SystemOverlay> implements View.OnClickListener {
     public final int action;
-    public final SystemOverlay host;
+    public final OverlayHost host;
 
-    public OverlayToggleClickListener(SystemOverlay overlayHost, int i) {
+    public OverlayToggleClickListener(OverlayHost overlayHost, int i) {
         this.action = i;
         this.host = overlayHost;
     }
@@ -20,7 +21,7 @@ public final class OverlayToggleClickListener implements View.OnClickListener {
         // Action 0 stops the overlay service and then clears host state. Every other value opens
         // the overlay, so an unknown action still opens it.
         int i = this.action;
-        SystemOverlay overlayHost = this.host;
+        OverlayHost overlayHost = this.host;
         switch (i) {
             case 0:
                 Context context = overlayHost.context;

@@ -5,7 +5,7 @@ import android.widget.ImageButton
 
 import com.patrykandpatrick.vico.views.chart.ChartView
 
-internal suspend fun FpsOverlay.updateOverlayVisibility(touchListener: View.OnTouchListener) {
+internal suspend fun OverlayViews.updateOverlayVisibility(touchListener: View.OnTouchListener) {
     // Only the exact string "true" turns a setting on; any other stored value hides these views.
     val showFps = StringUtils.isEqualTo(InstallStatus.readValue(InstallStatus.FdeOverlayAdvancedFps), "true")
     val showGraph = StringUtils.isEqualTo(InstallStatus.readValue(InstallStatus.FdeOverlayAdvancedFpsGraph), "true")

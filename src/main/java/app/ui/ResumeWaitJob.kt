@@ -3,7 +3,10 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
-class ResumeWaitJob(val sourceFlow: Deferred<*>) : suspend (CoroutineScope) -> Unit {
+/** The signal the job waits on. */
+typealias ResumeSignal = Deferred<*>
+
+class ResumeWaitJob(val sourceFlow: ResumeSignal) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the signal completes, and the scope argument is unused.
