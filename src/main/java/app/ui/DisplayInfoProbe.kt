@@ -2,8 +2,10 @@ package app.ui
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class DisplayInfoProbe(
     val context: Context,
@@ -51,11 +53,7 @@ class DisplayInfoProbe(
     }
 
     suspend fun updateDisplayInfo(writeNow: Boolean = false, refreshSize: Boolean = false) {
-        withContext(Dispatchers.IO) {
-            // writeNow lets the next write skip the one-second throttle.
-            forceWrite = writeNow
-            if (refreshSize) refreshDisplayInfo()
-        }
+        withContext(Dispatchers.IO, DisplayUpdateTask(writeNow, this, refreshSize, null))
     }
 
     suspend fun refreshDisplayInfo() = refreshDisplayInfo(this)
@@ -84,5 +82,22 @@ class DisplayInfoProbe(
                 store.put(LocaleConfig.SCREEN_HEIGHT_KEY, screenHeight)
             }
         }
+    }
+}
+
+/** updateDisplayInfo's block. */
+class DisplayUpdateTask(
+    private val writeNow: Boolean,
+    private val probe: DisplayInfoProbe,
+    private val refreshSize: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    // The caller's form: R8 left the suspend lambda's constructor taking its continuation
+    constructor(writeNow: Boolean, probe: DisplayInfoProbe, refreshSize: Boolean, continuation: Continuation<*>?) :
+        this(writeNow, probe, refreshSize)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // writeNow lets the next write skip the one-second throttle.
+        probe.forceWrite = writeNow
+        if (refreshSize) probe.refreshDisplayInfo()
     }
 }
