@@ -44,7 +44,7 @@ suspend fun CoroutineScope.runCpuTopOverlay(
     }
 
     withContext(Dispatchers.Main) {
-        OverlayWindowStarter(service).run()
+        OverlayWindowStarter.start(service)
     }
 
     while (ActivityChecker.isActive(this)) {

@@ -35,7 +35,7 @@ class DisplayInfoProbe(
     fun writeDisplayInfo(
         writer: DisplayWriter,
         force: Boolean = false,
-        onSubmitted: () -> Unit = {}
+        onSubmitted: () -> Unit = DefaultSubmitCallback.instance
     ) {
         // Writes are throttled to one per second unless forced
         if (!force) {
@@ -83,6 +83,11 @@ class DisplayInfoProbe(
             }
         }
     }
+}
+
+/** writeDisplayInfo's default callback: nothing to do once the command is submitted. */
+object DefaultSubmitCallback {
+    val instance: () -> Unit = {}
 }
 
 /** updateDisplayInfo's block. */

@@ -39,4 +39,8 @@ class OverlayWindowStarter(private val service: OverlayTopWindowService) {
         service.monitor = monitor
 
     }
+
+    companion object {
+        suspend fun start(service: OverlayTopWindowService) = OverlayWindowStarter(service).run()
+    }
 }
