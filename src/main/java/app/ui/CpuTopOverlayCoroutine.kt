@@ -52,7 +52,7 @@ suspend fun CoroutineScope.runCpuTopOverlay(
         val periodStr = InstallStatus.read(InstallStatus.FdeOverlayPeriod)
         // A missing or unparsable value falls back to 500 ms, and an out-of-range one is clamped,
         // so 10000 becomes 3000.
-        val overlayPeriod = periodStr.toLongOrNull()?.coerceIn(500L, 3_000L) ?: 500L
+        val overlayPeriod = periodStr.parseLong()?.clamp(500L, 3_000L) ?: 500L
 
         if (DeviceStats.isScreenOff()) {
             val commands = "top -bq -n 1 -d 1 -o %CPU,CMDLINE -s 1|"
@@ -65,7 +65,7 @@ suspend fun CoroutineScope.runCpuTopOverlay(
             // Opacity is stored as a percentage; scale it to a 0..255 alpha
             val opacityStr = InstallStatus.read(InstallStatus.FdeOverlayOpacity)
             // Integer math truncates, so 50 percent gives 50 * 255 / 100 = 127.
-            val opacityInt = Base64Decoder.parseInt(opacityStr) * 255 / 100
+            val opacityInt = opacityStr.parseInt() * 255 / 100
 
             if (allLines.isNotEmpty()) {
                 val info =
@@ -94,6 +94,10 @@ suspend fun CoroutineScope.runCpuTopOverlay(
         delay(overlayPeriod)
     }
 }
+
+private fun String.parseLong() = toLongOrNull()
+private fun Long.clamp(min: Long, max: Long) = coerceIn(min, max)
+private fun String.parseInt() = Base64Decoder.parseInt(this)
 
 /** OverlayTopWindowService's job: runCpuTopOverlay in the service's scope. */
 class CpuTopOverlayCoroutine(
