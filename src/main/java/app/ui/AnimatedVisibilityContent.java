@@ -7,20 +7,22 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Content shown inside AnimatedVisibility: a surface in the given background colour holding the
  * title, subtitle and content.
  */
-public final class AnimatedVisibilityContent extends Lambda implements Function3 {
+// The type parameters name the library types: Action = Function0, UiModifier = Modifier, VisibilityScope =
+// AnimatedVisibilityScope.
+public final class AnimatedVisibilityContent<Action extends Function0, UiModifier extends Modifier, VisibilityScope extends AnimatedVisibilityScope>
+        extends LambdaBase implements Function3 {
     public final long backgroundColor;
-    public final Function0 content;
-    public final Modifier transition;
+    public final Action content;
+    public final UiModifier transition;
     public final String title;
     public final String subtitle;
 
-    public AnimatedVisibilityContent(Modifier uiModifier, long j, String str, String str2, Function0 content) {
+    public AnimatedVisibilityContent(UiModifier uiModifier, long j, String str, String str2, Action content) {
         super(3);
         this.transition = uiModifier;
         this.backgroundColor = j;
@@ -31,11 +33,11 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        VisibilityScope visibilityScope = (VisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         RuntimeChecks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
-        Modifier uiModifier = this.transition;
+        UiModifier uiModifier = this.transition;
         long j = this.backgroundColor;
         String str = this.title;
         String str2 = this.subtitle;

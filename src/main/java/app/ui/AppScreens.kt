@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -27,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -60,7 +62,7 @@ fun AppRoot(activity: ComponentActivity, screenId: String, settingsStore: Settin
         val presets: PresetSetupViewModel = viewModel(activity)
         val premium = main.premium.collectAsState()
         ModalBottomSheetLayout(sheetNavigator) {
-            val graph = NavGraphContent(
+            val graph = NavGraphContent<_, _, _, _, _, androidx.navigation.NavGraphBuilder>(
                 ROUTE_PREFIX, nav, presets, false, { nav.navigate("premium_sheet") }, main, premium, activity,
                 { nav.navigateUp() }, { url: String -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
             )
@@ -74,7 +76,7 @@ fun AppRoot(activity: ComponentActivity, screenId: String, settingsStore: Settin
 fun EulaFlow(nav: androidx.navigation.NavHostController, viewModel: PresetSetupViewModel) {
     Surface(Modifier.fillMaxSize()) { Column(Modifier.padding(16.dp)) {
         AnimatedContent(viewModel.hasRoot.value, label = "hasRoot") { hasRoot ->
-            OnboardingContent(viewModel.selectedPreset.value != null && !viewModel.presetLocked.value, {
+            OnboardingContent<_, _, AnimatedContentScope, Composer, List<*>>(viewModel.selectedPreset.value != null && !viewModel.presetLocked.value, {
                 viewModel.finishSetup { nav.navigate("home") { popUpTo("eula_flow") { inclusive = true } } }
             }, viewModel).invoke(this, hasRoot, androidx.compose.runtime.currentComposer, 0)
         }

@@ -11,21 +11,23 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination content with four arguments: the composable scope, the back stack entry, the
  * composer and an integer.
  */
-public final class ComposableScreenLambda extends Lambda implements Function4 {
+// The type parameters name the library types: Action = Function0, ScreenScope = NavHostController, StateHolder =
+// State, ComposableScope = AnimatedContentScope, BackStackEntry = NavBackStackEntry.
+public final class ComposableScreenLambda<Action extends Function0, ScreenScope extends NavHostController, StateHolder extends State,
+        ComposableScope extends AnimatedContentScope, BackStackEntry extends NavBackStackEntry> extends LambdaBase implements Function4 {
     public final boolean animated;
-    public final Function0 content;
+    public final Action content;
     public final Context context;
-    public final NavHostController scope;
+    public final ScreenScope scope;
     public final ScreenModel viewModel;
-    public final State uiState;
+    public final StateHolder uiState;
 
-    public ComposableScreenLambda(boolean z, Function0 action, ScreenModel screenModel, State stateHolder, NavHostController screenScope, Context context) {
+    public ComposableScreenLambda(boolean z, Action action, ScreenModel screenModel, StateHolder stateHolder, ScreenScope screenScope, Context context) {
         super(4);
         this.animated = z;
         this.content = action;
@@ -37,13 +39,13 @@ public final class ComposableScreenLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
-        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        ComposableScope composableScope = (ComposableScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         RuntimeChecks.checkParameterNotNull("$this$composable", composableScope);
         RuntimeChecks.checkParameterNotNull("it", entry);
-        State state = this.uiState;
+        StateHolder state = this.uiState;
         // The flag is read on every invocation, so each recomposition uses the current state
         // value.
         boolean flag = UiFunctions.readFlag(state);

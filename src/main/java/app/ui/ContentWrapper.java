@@ -2,10 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,14 +11,17 @@ import java.util.List;
  * Re-entry point used when this content is recomposed. It calls render again with the captured
  * arguments.
  */
-public final class ContentWrapper extends Lambda implements Function2 {
-    public final RichTextScope model;
-    public final ListType theme;
+// The type parameters name the library types: ContentModel = RichTextScope, ThemeHolder = ListType, ContentFunction =
+// Function4.
+public final class ContentWrapper<ContentModel extends RichTextScope, ThemeHolder extends ListType, ContentFunction extends Function4>
+        extends LambdaBase implements Function2 {
+    public final ContentModel model;
+    public final ThemeHolder theme;
     public final List items;
-    public final Function4 handler;
+    public final ContentFunction handler;
     public final int flags;
 
-    public ContentWrapper(RichTextScope contentModel, ListType themeHolder, List list, Function4 contentFunction, int i) {
+    public ContentWrapper(ContentModel contentModel, ThemeHolder themeHolder, List list, ContentFunction contentFunction, int i) {
         super(2);
         this.model = contentModel;
         this.theme = themeHolder;
@@ -35,6 +36,6 @@ public final class ContentWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
         ContentScreen.render(this.model, this.theme, this.items, this.handler, composer, StateFlowFactory.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

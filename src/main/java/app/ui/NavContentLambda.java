@@ -7,23 +7,25 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument lambda. Kind 0 chooses between progress and a flag list, kind 1 shows an argument
  * sheet, and every other kind shows the flag screen.
  */
-public final class NavContentLambda extends Lambda implements Function4 {
+// The type parameters name the library types: FlagSource = Function0, ContentTransitionScope = AnimatedContentScope,
+// BottomSheetScope = ColumnScope, BackStackEntry = NavBackStackEntry, CompositionComposer = Composer.
+public final class NavContentLambda<FlagSource extends Function0, ContentTransitionScope extends AnimatedContentScope,
+        BottomSheetScope extends ColumnScope, BackStackEntry extends NavBackStackEntry, CompositionComposer extends Composer>
+        extends LambdaBase implements Function4 {
     public final int kind;
-    public final Function0 content;
+    public final FlagSource content;
 
     /**
      * Takes content before kind, which is the reverse of ScaffoldLambda's parameter order.
      */
-    public NavContentLambda(Function0 content, int kind) {
+    public NavContentLambda(FlagSource content, int kind) {
         super(4);
         this.kind = kind;
         this.content = content;
@@ -31,25 +33,25 @@ public final class NavContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
+                    ContentTransitionScope scope = (ContentTransitionScope) first;
                     boolean loading = (Boolean) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
-                    Composer composerImpl;
+                    CompositionComposer composerImpl;
                     // The two branches open groups with different keys. Their slots therefore
                     // never mix when loading flips.
                     if (loading) {
-                        composerImpl = composer;
+                        composerImpl = (CompositionComposer) composer;
                         composerImpl.startReplaceableGroup(-1590967322);
                         ProgressIndicators.show(
                                 androidx.compose.foundation.layout.pHgmksAy.yqv8waYM(FillerMode.EMPTY, 24), 0L, 3,
                                 0L, 1, composerImpl, 390, 10);
                     } else {
-                        composerImpl = composer;
+                        composerImpl = (CompositionComposer) composer;
                         composerImpl.startReplaceableGroup(-1590967102);
                         LayoutSupport.flagList(content, null, false, null, null, ListDefaults.STYLE, composerImpl,
                                 196608, 30);
@@ -59,8 +61,8 @@ public final class NavContentLambda extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    ColumnScope bottomSheetScope = (ColumnScope) first;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
+                    BottomSheetScope bottomSheetScope = (BottomSheetScope) first;
+                    BackStackEntry backStackEntry = (BackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     BaseBundle bundle = backStackEntry.getArguments();
@@ -71,8 +73,8 @@ public final class NavContentLambda extends Lambda implements Function4 {
                 }
             default:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
+                    ContentTransitionScope scope = (ContentTransitionScope) first;
+                    BackStackEntry backStackEntry = (BackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     // The entry and transition scope are cast but not passed on. Only content

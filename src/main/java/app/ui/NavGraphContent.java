@@ -15,19 +15,23 @@ import kotlin.jvm.functions.Function1;
  * Builds the navigation graph on the receiver passed to invoke by registering every route, bottom
  * sheet and argument. It always returns unit.
  */
-public final class NavGraphContent extends LambdaBase implements Function1 {
-    public final State $callbacks;
+// The type parameters name the captured types: NavCallbacks = State, FlagSource = Function0, NavState =
+// PresetSetupViewModel, AppPrefs = NavHostController, SettingsActions = ScreenModel, RouteGraphBuilder = NavGraphBuilder.
+public final class NavGraphContent<NavCallbacks extends State, FlagSource extends Function0, NavState extends PresetSetupViewModel,
+        AppPrefs extends NavHostController, SettingsActions extends ScreenModel, RouteGraphBuilder extends androidx.navigation.NavGraphBuilder>
+        extends LambdaBase implements Function1 {
+    public final NavCallbacks $callbacks;
     public final Context $context;
-    public final Function0 $flags;
+    public final FlagSource $flags;
     public final boolean $isDebug;
-    public final Function0 $onAction;
+    public final FlagSource $onAction;
     public final Function1 $onBack;
-    public final PresetSetupViewModel $navState;
-    public final NavHostController $prefs;
+    public final NavState $navState;
+    public final AppPrefs $prefs;
     public final String $routePrefix;
-    public final ScreenModel $settingsActions;
+    public final SettingsActions $settingsActions;
 
-    public NavGraphContent(String str, NavHostController appPrefs, PresetSetupViewModel navState, boolean z, Function0 flagSource, ScreenModel settingsActions, State navCallbacks, Context context, Function0 flagSource2, Function1 function1) {
+    public NavGraphContent(String str, AppPrefs appPrefs, NavState navState, boolean z, FlagSource flagSource, SettingsActions settingsActions, NavCallbacks navCallbacks, Context context, FlagSource flagSource2, Function1 function1) {
         super(1);
         this.$routePrefix = str;
         this.$prefs = appPrefs;
@@ -43,11 +47,11 @@ public final class NavGraphContent extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+        RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) obj;
         // The receiver must be non-null. The check fails fast before any route is registered.
         CommonUtils.checkNotNullParameter("$this$NavHost", navGraphBuilder);
-        PresetSetupViewModel navState = this.$navState;
-        NavHostController appPrefs = this.$prefs;
+        NavState navState = this.$navState;
+        AppPrefs appPrefs = this.$prefs;
         ScreenLambda screenLambda = new ScreenLambda(appPrefs, 1, navState);
         // eula_flow and home pass null arguments with 126. Every screen given an argument list
         // passes 122, which is 4 less, so keep that pairing when adding a route.
@@ -84,7 +88,7 @@ public final class NavGraphContent extends LambdaBase implements Function1 {
         List buildArguments9 = PermissionUtil.buildArguments(this.$routePrefix, "tools_wizard");
         // One local reference is shared by tools_wizard, tools_float and premium_sheet, so all
         // three receive the same callbacks object.
-        final State navCallbacks = this.$callbacks;
+        final NavCallbacks navCallbacks = this.$callbacks;
         ToolsLambda toolsLambda = new ToolsLambda(this.$flags, navCallbacks, 0);
         RangeClamp.composable(navGraphBuilder, "tools_wizard", buildArguments9, new ComposableContent(-790727970, toolsLambda, true), 122);
         List buildArguments10 = PermissionUtil.buildArguments(this.$routePrefix, "tools_batteryhealth");
@@ -104,8 +108,8 @@ public final class NavGraphContent extends LambdaBase implements Function1 {
         RangeClamp.composable(navGraphBuilder, "tools_float", buildArguments14, new ComposableContent(920011449, toolsLambda2, true), 122);
         List buildArguments15 = PermissionUtil.buildArguments(this.$routePrefix, "about");
         final Function1 function1 = this.$onBack;
-        final Function0 flagSource = this.$flags;
-        final NavHostController appPrefs2 = this.$prefs;
+        final FlagSource flagSource = this.$flags;
+        final AppPrefs appPrefs2 = this.$prefs;
         AboutLambda aboutLambda = new AboutLambda(function1, flagSource, appPrefs2);
         RangeClamp.composable(navGraphBuilder, "about", buildArguments15, new ComposableContent(2121152792, aboutLambda, true), 122);
         AiLogLambda aiLogLambda = new AiLogLambda(this.$flags, this.$isDebug);
@@ -121,6 +125,6 @@ public final class NavGraphContent extends LambdaBase implements Function1 {
         List listOf = CommonUtils.listOf(NamedNavArgumentKt.navArgument("arg", argumentConfig));
         NavContentLambda navContentLambda2 = new NavContentLambda(this.$flags, 1);
         CommonUtils.bottomSheet(navGraphBuilder, "info_sheet?arg={arg}", listOf, new ComposableContent(-572874250, navContentLambda2, true), 4);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -16,19 +16,20 @@ import com.presets.app.R;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
-public final class OnboardingContent extends Lambda implements Function4 {
+// The type parameters name the library types: FlagSource = Function0, OnboardingViewModel = PresetSetupViewModel,
+// AnimatedScope = AnimatedContentScope, ComposerCore = Composer, PresetList = List.
+public final class OnboardingContent<FlagSource extends Function0, OnboardingViewModel extends PresetSetupViewModel,
+        AnimatedScope extends AnimatedContentScope, ComposerCore extends Composer, PresetList extends List> extends LambdaBase implements Function4 {
     public final boolean field;
-    public final Function0 onDismiss;
-    public final PresetSetupViewModel viewModel;
+    public final FlagSource onDismiss;
+    public final OnboardingViewModel viewModel;
 
-    public OnboardingContent(boolean field, Function0 onDismiss, PresetSetupViewModel viewModel) {
+    public OnboardingContent(boolean field, FlagSource onDismiss, OnboardingViewModel viewModel) {
         // Arity 4 matches hasRoot: scope, root flag, composer and changed flags.
         super(4);
         this.field = field;
@@ -38,12 +39,12 @@ public final class OnboardingContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         boolean booleanValue = (Boolean) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         NullChecks.checkNotNullParameter("$this$AnimatedContent", animatedScope);
-        Composer core = composer;
+        ComposerCore core = (ComposerCore) composer;
         core.startReplaceGroup(-483455358);
         Modifier modifier = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
@@ -90,13 +91,13 @@ public final class OnboardingContent extends Lambda implements Function4 {
             UiHelpers.showError(384, 9, core, null, RangeClamp.resolveString(R.string.noroot, core), "", null);
         } else {
             core.startReplaceGroup(-649738994);
-            PresetSetupViewModel onboardingViewModel = this.viewModel;
+            OnboardingViewModel onboardingViewModel = this.viewModel;
             MutableState presetSource = onboardingViewModel.selectedPreset;
-            RangeClamp.presetPicker((List) onboardingViewModel.presets.getValue(), presetSource, new ViewModelAction(11, onboardingViewModel),
+            RangeClamp.presetPicker((PresetList) onboardingViewModel.presets.getValue(), presetSource, new ViewModelAction(11, onboardingViewModel),
                     (Boolean) onboardingViewModel.active.getValue(), null, core, 64, 16);
         }
         core.endReplaceGroup();
         ComposeHelpers.endGroups(core, false, true, false, false);
-        return Unit.INSTANCE;
+        return UnitValue.instance;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -100,7 +102,7 @@ fun WizardScreen(onBack: () -> Unit) {
     val presets: PresetSetupViewModel = viewModel(LocalContext.current.activity())
     ToolScaffold(R.string.route_tools_wizard, onBack) {
         AnimatedContent(presets.hasRoot.value, label = "hasRoot") { hasRoot ->
-            OnboardingContent(presets.selectedPreset.value != null, onBack, presets).invoke(this, hasRoot, currentComposer, 0)
+            OnboardingContent<_, _, AnimatedContentScope, Composer, List<*>>(presets.selectedPreset.value != null, onBack, presets).invoke(this, hasRoot, currentComposer, 0)
         }
     }
 }
