@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -171,7 +170,7 @@ public final class ComposeSlot<RuntimeComposer extends Composer, IntrinsicSizeSo
     public final Object invoke(Object obj, Object obj2) {
         // The render branches return this unit. The measurement branches return an Integer
         // instead, so callers must not assume one result type.
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (this.id) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

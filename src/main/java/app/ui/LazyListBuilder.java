@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +50,7 @@ public final class LazyListBuilder<SimpleAction extends Function0, SettingsActio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Both branches call populate, which does the per-index work.
         switch (this.index) {
             case 0:

@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.overlay.client.R;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
  * Composable status rows; the index selects which layout is drawn.
  */
 // ComposerEngine, LayoutPolicy, ComposableBlock and UiModifier name compose's Composer, MeasurePolicy,
-// the modifier materializer (Function3) and Modifier.
+// the modifier materializer (Function3) and Modifier; ValueHolder names State.
 public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutPolicy extends MeasurePolicy, ComposableBlock extends Function3,
-        UiModifier extends Modifier> extends Lambda implements Function2 {
+        UiModifier extends Modifier, ValueHolder extends State> extends Lambda implements Function2 {
     /**
      * Holds a String for indices 0 and 1, and a ValueHolder of StatusMessage for any other index.
      * Any other type fails with ClassCastException when drawn.
@@ -223,7 +222,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 // The status text comes from the StatusMessage resource in content and is read on
                 // every composition.
                 CommonFunctions.statusSummary(0, 8, composer, null,
-                        RangeClamp.stringRes(((StatusMessage) ((State) value).getValue()).textRes, composer),
+                        RangeClamp.stringRes(((StatusMessage) ((ValueHolder) value).getValue()).textRes, composer),
                         this.checked, this.active);
                 return;
         }
@@ -231,7 +230,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Every index goes through RenderContent, which branches on index itself. The second
         // argument must be a Number.
         switch (this.index) {

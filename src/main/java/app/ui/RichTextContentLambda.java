@@ -18,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several content lambdas, chosen by kind. 0 renders plain text, 1 a surface, 2 a
  * bullet row, and any other value a code block.
  */
-public final class RichTextContentLambda extends Lambda implements Function3 {
+// The type parameter names the library type: AnimatedScope = AnimatedVisibilityScope.
+public final class RichTextContentLambda<AnimatedScope extends AnimatedVisibilityScope> extends LambdaBase implements Function3 {
 
     public final int kind;
     public final String text;
@@ -45,10 +45,10 @@ public final class RichTextContentLambda extends Lambda implements Function3 {
                 render((RichTextScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderVisibility((AnimatedScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 2:
-                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderVisibility((AnimatedScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
                 render((RichTextScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -63,7 +63,7 @@ public final class RichTextContentLambda extends Lambda implements Function3 {
      * centred row: an 8-unit spacer, a bullet, another 8-unit spacer, then the text weighted to
      * take the remaining width.
      */
-    public final void renderVisibility(AnimatedVisibilityScope scope, Composer composer, int i) {
+    public final void renderVisibility(AnimatedScope scope, Composer composer, int i) {
         int i2 = this.kind;
         String text = this.text;
         switch (i2) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +48,7 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 layoutScaffold((ScaffoldScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());

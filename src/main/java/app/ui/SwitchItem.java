@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -290,6 +289,6 @@ public final class SwitchItem<ComposableFunction extends Function2, InteractionT
                 core1.endReplaceGroup();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.instance;
     }
 }

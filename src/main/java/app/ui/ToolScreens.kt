@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
@@ -281,6 +282,6 @@ fun InfoContent(index: Int) {
         value = withContext(Dispatchers.IO) { NetworkCalls.readFile(path, AppPaths.busyboxPath) }
     }
     Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
-        key(markdown.value) { RichTextContentLambda(0, markdown.value).invoke(RichTextScope, currentComposer, 0) }
+        key(markdown.value) { RichTextContentLambda<AnimatedVisibilityScope>(0, markdown.value).invoke(RichTextScope, currentComposer, 0) }
     }
 }
