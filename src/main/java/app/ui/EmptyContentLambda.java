@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class EmptyContentLambda extends Lambda implements Function2 {
                 // With (i & 11) == 2 and the composer skipping, the call skips to the group end.
                 // In every other case it simply returns, so no kind produces output.
                 if ((i & 11) == 2) {
-                    Composer composerImpl = composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -50,7 +51,7 @@ public final class EmptyContentLambda extends Lambda implements Function2 {
                 break;
             default:
                 if ((i & 11) == 2) {
-                    Composer composerImpl = composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }

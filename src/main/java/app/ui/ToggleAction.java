@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +20,7 @@ public final class ToggleAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Only variants 0–3 reach toggle(), so its default branch handles exactly variant
