@@ -12,13 +12,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Collects arguments, deep links and actions, then turns them into a NavGraphNode.
  */
-public final class NavGraphBuilder {
-    public final Navigator navigator;
+// The type parameters name the library types: NavController = Navigator, NavGraphNode = NavGraph.
+public final class NavGraphBuilder<NavController extends Navigator, NavGraphNode extends NavGraph> {
+    public final NavController navigator;
     public final String route;
     public final LinkedHashMap arguments;
     public final ArrayList deepLinks;
@@ -29,11 +28,11 @@ public final class NavGraphBuilder {
     public final String startDestination;
 
     public NavGraphBuilder(NavigatorProvider provider, String startDestination, String route) {
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter("provider", provider);
+        Intrinsics.checkNotNullParameter("startDestination", startDestination);
         // The navigator is fetched from provider once and reused by every build call.
-        Navigator navigator =
-                provider.getNavigator(NavGraphNavigator.class);
+        NavController navigator =
+                (NavController) provider.getNavigator(NavGraphNavigator.class);
         this.navigator = navigator;
         // -1 means no start id. Nothing in this class changes it, so build never applies it.
         this.startId = -1;
@@ -49,9 +48,9 @@ public final class NavGraphBuilder {
     /**
      * Each call creates a new graph from the navigator.
      */
-    public final NavGraph build() {
-        Navigator navigator = this.navigator;
-        NavGraph navGraph = (NavGraph) navigator.createDestination();
+    public final NavGraphNode build() {
+        NavController navigator = this.navigator;
+        NavGraphNode navGraph = (NavGraphNode) navigator.createDestination();
         navGraph.setLabel(null);
         // LinkedHashMap keeps insertion order. A key already in the graph's arguments is
         // overwritten by put.
@@ -60,8 +59,8 @@ public final class NavGraphBuilder {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             NavArgument navArgument = (NavArgument) entry.getValue();
-            Intrinsics.checkNotNullParameter(str, "argumentName");
-            Intrinsics.checkNotNullParameter(navArgument, "argument");
+            Intrinsics.checkNotNullParameter("argumentName", str);
+            Intrinsics.checkNotNullParameter("argument", navArgument);
             navGraph.addArgument(str, navArgument);
         }
         // Deep links are added in the order they were collected.
@@ -86,8 +85,8 @@ public final class NavGraphBuilder {
         }
         Map.Entry entry2 = (Map.Entry) it3.next();
         ((Number) entry2.getKey()).intValue();
-        Intrinsics.checkNotNull(entry2.getValue());
-        Intrinsics.checkNotNullParameter(null, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(entry2.getValue());
+        Intrinsics.checkNotNullParameter("action", null);
         throw null;
     }
 }
