@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-private typealias Card = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier>
+private typealias Card = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier, State<*>>
 
 /** J4 home: the engine status card's rows, composed as the home screen composes them. */
 @RunWith(RobolectricTestRunner::class)
