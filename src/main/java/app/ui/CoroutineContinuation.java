@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends ContinuationImpl {
+// PendingValue is the saved value (any object); SuspendContinuation names kotlin's Continuation here.
+public final class CoroutineContinuation<PendingValue, SuspendContinuation extends Continuation> extends ContinuationBase {
   public Object result;
   public int resumeState;
   public final SuspendingTask owner;
   public SuspendingTask savedOwner;
-  public Object pending;
+  public PendingValue pending;
 
-  public CoroutineContinuation(SuspendingTask owner, Continuation completion) {
+  public CoroutineContinuation(SuspendingTask owner, SuspendContinuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,9 +1,8 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CutContinuation extends ContinuationImpl {
+public final class CutContinuation extends ContinuationBase {
   public final StateMachine cut;
   public int label;
   public Object result;

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the collector once and then completes.
  */
-public final class StartCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Runnable collector;
+// ActionHandler names the Runnable the body runs.
+public final class StartCollectorContinuation<ActionHandler extends Runnable> extends SuspendLambda implements SuspendFunction2 {
+    public final ActionHandler collector;
 
-    public StartCollectorContinuation(Runnable actionhandler, Continuation continuation) {
+    public StartCollectorContinuation(ActionHandler actionhandler, Continuation continuation) {
         super(2, continuation);
         this.collector = actionhandler;
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
-    public Object result;
+// PendingResult is the saved result (any object); ParentContinuation names kotlin's Continuation.
+public final class SuspendContinuation<PendingResult, ParentContinuation extends Continuation> extends ContinuationBase {
+    public PendingResult result;
     public int label;
     public Object resultValue;
     public Object pending;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner lambda, Continuation continuation) {
+    public SuspendContinuation(SuspendOwner lambda, ParentContinuation continuation) {
         super(continuation);
         this.owner = lambda;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
-    public Object captured;
+// CapturedValue and StateHolder are saved values (any objects).
+public final class SuspendContinuation2<CapturedValue, StateHolder> extends ContinuationBase {
+    public CapturedValue captured;
     public CoroutineOwner savedOwner;
     public Object result;
-    public Object state;
+    public StateHolder state;
     public int label;
     public final CoroutineOwner owner;
 

@@ -1,22 +1,20 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the state of flow across suspensions.
  */
-public final class SuspendLambdaState2 extends ContinuationImpl {
+public final class SuspendLambdaState2 extends ContinuationBase {
 
-    public final Function2 flow;
-    public Function2 owner;
+    public final SuspendFunction2 flow;
+    public SuspendFunction2 owner;
     public Object result;
     public Object resultValue;
     public int label;
     public boolean started;
 
-    public SuspendLambdaState2(Function2 function, Continuation completion) {
+    public SuspendLambdaState2(SuspendFunction2 function, Continuation completion) {
         super(completion);
         this.flow = function;
     }

@@ -1,9 +1,8 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends ContinuationImpl {
+public final class SuspendRetryContinuation extends ContinuationBase {
     public final Retrier owner;
     public int label;
     public Object result;
