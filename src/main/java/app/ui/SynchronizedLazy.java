@@ -2,21 +2,21 @@ package app.ui;
 
 import java.io.Serializable;
 import kotlin.Lazy;
-import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the value behind a sentinel. The initializer runs at most once, under the lock. After that
  * it is cleared and never read again.
  */
-public final class SynchronizedLazy implements Lazy, Serializable {
-    public Function0 initializer;
+// FlagSource names kotlin's Function0 (the initializer).
+public final class SynchronizedLazy<FlagSource extends Function0> implements Lazy, Serializable {
+    public FlagSource initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Function0 source) {
+    public SynchronizedLazy(FlagSource source) {
         this.initializer = source;
-        this.value = UNINITIALIZED_VALUE.INSTANCE;
+        this.value = UninitializedValue.Uninitialized;
         this.lock = this;
     }
 
@@ -25,7 +25,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // The fast path reads the volatile field once without locking. Any value other than the
         // sentinel is final.
         Object current = value;
-        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
+        UninitializedValue uninitialized = UninitializedValue.Uninitialized;
         if (current != uninitialized) {
             return current;
         } else {
@@ -34,7 +34,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 // instead of running the initializer a second time.
                 current = value;
                 if (current == uninitialized) {
-                    Function0 source = initializer;
+                    FlagSource source = initializer;
                     CommonUtils.checkNotNull(source);
                     current = source.invoke();
                     value = current;
@@ -49,7 +49,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Reads the field directly, so printing never triggers initialization.
-        if (isInitialized()) {
+        if (value != UninitializedValue.Uninitialized) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
@@ -57,7 +57,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return value != UNINITIALIZED_VALUE.INSTANCE;
+        return value != UninitializedValue.Uninitialized;
     }
 
 }
