@@ -6,7 +6,8 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public abstract class InsetsHolder {
+// InsetsCompat names WindowInsetsCompat and InsetValues names Insets, as in the subclass.
+public abstract class InsetsHolder<InsetsCompat extends WindowInsetsCompat, InsetValues extends Insets> {
     public final WindowInsetsCompat host;
     public final WindowInsets platformInsets;
 
@@ -15,13 +16,13 @@ public abstract class InsetsHolder {
         this.platformInsets = platformInsets;
     }
 
-    public abstract WindowInsetsCompat consumeSystemWindowInsets();
+    public abstract InsetsCompat consumeSystemWindowInsets();
 
-    public abstract WindowInsetsCompat consumeStableInsets();
+    public abstract InsetsCompat consumeStableInsets();
 
     public abstract boolean isConsumed();
 
-    public abstract Insets getStableInsets();
+    public abstract InsetValues getStableInsets();
 
-    public abstract void setStableInsets(Insets insets);
+    public abstract void setStableInsets(InsetValues insets);
 }

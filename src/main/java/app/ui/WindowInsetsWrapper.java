@@ -4,10 +4,11 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public class WindowInsetsWrapper extends InsetsHolder {
-    public Insets stableInsets;
+// InsetsCompat names WindowInsetsCompat and InsetValues names Insets.
+public class WindowInsetsWrapper<InsetsCompat extends WindowInsetsCompat, InsetValues extends Insets> extends InsetsHolder<InsetsCompat, InsetValues> {
+    public InsetValues stableInsets;
 
-    public WindowInsetsWrapper(WindowInsetsCompat insetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsWrapper(InsetsCompat insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
         // Null means not computed yet. The first getStableInsets call fills it from the platform
         // insets.
@@ -15,14 +16,14 @@ public class WindowInsetsWrapper extends InsetsHolder {
     }
 
     @Override
-    public WindowInsetsCompat consumeSystemWindowInsets() {
+    public InsetsCompat consumeSystemWindowInsets() {
         // The platform returns a new WindowInsets; the result wraps that copy, not this instance.
-        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
+        return (InsetsCompat) WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    public WindowInsetsCompat consumeStableInsets() {
-        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
+    public InsetsCompat consumeStableInsets() {
+        return (InsetsCompat) WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
@@ -32,15 +33,15 @@ public class WindowInsetsWrapper extends InsetsHolder {
 
     // Computed lazily from the platform insets and cached afterwards.
     @Override
-    public final Insets getStableInsets() {
+    public final InsetValues getStableInsets() {
         if (this.stableInsets == null) {
-            this.stableInsets = Insets.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
+            this.stableInsets = (InsetValues) Insets.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
 
     @Override
-    public void setStableInsets(Insets insetValues) {
+    public void setStableInsets(InsetValues insetValues) {
         // Replaces the cache. Passing null makes the next read recompute from the platform insets.
         this.stableInsets = insetValues;
     }
