@@ -1,0 +1,7 @@
+// Stands in for kotlin.NoWhenBranchMatchedException under the name LinePathStyle throws.
+package app.ui;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class UnknownCornerException extends NoWhenBranchMatchedException {
+}
