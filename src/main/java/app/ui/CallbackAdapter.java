@@ -7,13 +7,14 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound function reference whose target method is chosen by kind; each invocation
 // is forwarded to the matching method or state of the bound receiver.
-// SuspendContinuation names kotlin's Continuation here (the argument of the suspend getters).
-public final class CallbackAdapter<SuspendContinuation extends Continuation>
-  extends FunctionReferenceImpl
+// SuspendContinuation names kotlin's Continuation here (the argument of the suspend getters);
+// ImageSize names DisplaySettingsState in setSliderValue.
+public final class CallbackAdapter
+  <SuspendContinuation extends Continuation>
+  extends BoundFunctionReference
   implements Function1 {
   /**
    * Selects the target method for this instance; ownerOf, nameOf, signatureOf and the invoke
@@ -123,7 +124,7 @@ public final class CallbackAdapter<SuspendContinuation extends Continuation>
   /**
    * Kind 27 and any unlisted kind reach the default cast to SliderScreenViewModel.
    */
-  public final void setSliderValue(float value) {
+  public final <ImageSize extends DisplaySettingsState> void setSliderValue(float value) {
     switch (kind) {
     case 3: ((PreferenceStore)receiver).autostartDelay.setFloat(value); break;
     case 9: ((SettingsHolder)receiver).greenBatteryValue.setFloat(value); break;
@@ -134,8 +135,8 @@ public final class CallbackAdapter<SuspendContinuation extends Continuation>
     // Snaps to the nearest multiple of 5. For example, 42 gives 8.4, which rounds to 8, so 40 is
     // stored.
     case 14: { ((SliderSettingsViewModel)receiver).sliderOnOpacity.setInt(RuntimeUtils.roundToInt(value / 5.0) * 5); break; }
-    case 25: ((DisplaySettingsState)receiver).onSliderChange(value); break;
-    case 26: ((DisplaySettingsState)receiver).fpsValue.setFloat(value); break;
+    case 25: ((ImageSize)receiver).onSliderChange(value); break;
+    case 26: ((ImageSize)receiver).fpsValue.setFloat(value); break;
     default: ((SliderScreenViewModel)receiver).sliderOnValue.setFloat(value); break;
     }
   }

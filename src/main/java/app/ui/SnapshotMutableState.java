@@ -39,7 +39,7 @@ public abstract class SnapshotMutableState extends StateObjectImpl implements an
         if (this.policy.equivalent(obj, obj2)) {
             return stateRecord2;
         }
-        // Otherwise the policy is offered the merge, and returning null signals that no merged
+        // Otherwise the policy is told of the conflict, and returning null signals that no merged
         // record was produced.
         this.policy.merge(previous.value, obj, obj2);
         return null;
