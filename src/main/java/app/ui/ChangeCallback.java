@@ -1,14 +1,12 @@
 package app.ui;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that hands its semantics configuration to a callback.
  */
-public final class ChangeCallback extends Modifier.Node implements SemanticsModifierNode {
+public final class ChangeCallback extends ModifierNode implements SemanticsHandler {
     public final Function1 applyBlock;
 
     public ChangeCallback(Function1 function1) {
@@ -21,18 +19,18 @@ public final class ChangeCallback extends Modifier.Node implements SemanticsModi
      * only adds what applyBlock writes.
      */
     @Override
-    public final boolean getShouldClearDescendantSemantics() {
+    public final boolean clearsDescendants() {
         return false;
     }
 
     @Override
-    public final void applySemantics(SemanticsPropertyReceiver config) {
+    public final void applyProperties(SemanticsPropertyReceiver config) {
         // The block receives the node's config directly and writes its properties into it.
         this.applyBlock.invoke(config);
     }
 
     @Override
-    public final boolean getShouldMergeDescendantSemantics() {
+    public final boolean mergesDescendants() {
         return false;
     }
 }

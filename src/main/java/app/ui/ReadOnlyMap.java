@@ -4,12 +4,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map whose contents come from abstract entry, key and value views; all mutators throw.
  */
-public abstract class ReadOnlyMap implements Map, KMappedMarker {
+public abstract class ReadOnlyMap implements Map, ReadOnlyMarker {
     /**
      * All four mutators throw UnsupportedOperationException, so instances can only be read.
      */

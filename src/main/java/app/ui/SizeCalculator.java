@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.unit.Density;
-
 public abstract class SizeCalculator {
     /**
      * Given in density units and converted with toPx at each call.
@@ -9,10 +7,10 @@ public abstract class SizeCalculator {
     public static final float baseOffset = 10;
 
     // Half of the size's diagonal, optionally widened by baseOffset.
-    public static final float computeRadius(Density density, boolean extended, long size) {
+    public static final float computeRadius(DensityProvider density, boolean extended, long size) {
         // For a 30x40 size, the diagonal is 50, giving a radius of 25.
         float radius = OffsetMath.distance(ResultChecker.packOffset(SizeMath.width(size), SizeMath.height(size))) / 2.0f;
         // When extended, toPx(baseOffset) is added on top of the radius.
-        return extended ? radius + density.getDensity() * baseOffset : radius;
+        return extended ? radius + density.toPx(baseOffset) : radius;
     }
 }

@@ -1,9 +1,7 @@
 package app.ui;
 
-import androidx.compose.ui.unit.Density;
-
 /**
- * Adds no members to Density.
+ * Adds no members to DensityProvider.
  */
-public interface StyleMarker extends Density {
+public interface StyleMarker extends DensityProvider {
 }

@@ -8,13 +8,14 @@ import java.util.Map;
  * Size and alignment lines always come from the delegate in every mode. The mode only changes what
  * placeChildren updates before and after calling the callback.
  */
-public final class SwitchingDelegate implements MeasureResult {
+// MeasuredLayout names compose's MeasureResult.
+public final class SwitchingDelegate<MeasuredLayout extends MeasureResult> implements MeasureResult {
     public final int mode;
-    public final MeasureResult callback;
-    public final MeasureResult delegate;
+    public final MeasuredLayout callback;
+    public final MeasuredLayout delegate;
     public final LayoutState state;
 
-    public SwitchingDelegate(MeasureResult measuredLayout, LayoutState layoutState, int i, MeasureResult measuredLayout2, int i2) {
+    public SwitchingDelegate(MeasuredLayout measuredLayout, LayoutState layoutState, int i, MeasuredLayout measuredLayout2, int i2) {
         this.mode = i2;
         this.state = layoutState;
         this.position = i;

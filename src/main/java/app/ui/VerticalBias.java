@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.Alignment;
-
-public final class VerticalBias implements Alignment.Vertical {
+public final class VerticalBias implements VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float f) {
@@ -24,7 +22,7 @@ public final class VerticalBias implements Alignment.Vertical {
         return Float.compare(this.bias, ((VerticalBias) obj).bias) == 0;
     }
 
-    public final int align(int i, int i2) {
+    public final int alignOffset(int i, int i2) {
         // Bias -1 gives the top, 0 the centre and 1 the bottom. Size 20 in space 100 gives 0, 40
         // and 80.
         return CommonUtils.roundToInt((1 + this.bias) * ((i2 - i) / 2.0f));
