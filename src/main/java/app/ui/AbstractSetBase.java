@@ -1,10 +1,9 @@
 package app.ui;
 
 import java.util.Iterator;
-import kotlin.collections.AbstractCollection;
 import java.util.Set;
 
-public abstract class AbstractSetBase extends AbstractCollection implements Set {
+public abstract class AbstractSetBase extends AbstractCollectionBase implements Set {
     @Override // java.util.Set, java.util.Collection
     public final boolean equals(Object obj) {
         if (obj == this) {

@@ -1,9 +1,6 @@
 package app.ui;
 
-import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
-
-public class AppException extends IOException {
+public class AppException extends AppBaseException {
     public AppException(int i, String message) {
         // Only when i is 1 is the message checked for null, which throws on null. Otherwise it is
         // passed through unchecked.
@@ -11,7 +8,7 @@ public class AppException extends IOException {
     }
 
     private static String checkMessage(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter("message", message);
         return message;
     }
 }

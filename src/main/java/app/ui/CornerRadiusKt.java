@@ -3,7 +3,7 @@ package app.ui;
 public abstract class CornerRadiusKt {
 
     public static final int stable = 0;
-    public static final long Unspecified = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(0.0F, 0.0F);
+    public static final long Unspecified = EqualsPacked.pack(0.0F, 0.0F);
 
     // The lower 32 bits hold y, the upper 32 bits hold x.
     public static final float unpackY(long packed) {

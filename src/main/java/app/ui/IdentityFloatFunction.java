@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.compose.animation.core.Easing;
-
 /**
  * Returns its input unchanged.
  */
-public final class IdentityFloatFunction implements Easing {
+public final class IdentityFloatFunction implements FloatTransform {
     @Override
     public final float transform(float value) {
         return value;

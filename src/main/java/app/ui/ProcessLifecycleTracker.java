@@ -1,12 +1,10 @@
 package app.ui;
 
 import android.os.Handler;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProcessLifecycleTracker implements LifecycleOwner {
+public final class ProcessLifecycleTracker implements LifecycleOwnerStub {
     public static final ProcessLifecycleTracker instance = new ProcessLifecycleTracker();
     public int startedCount;
     public Handler handler;
@@ -29,7 +27,7 @@ public final class ProcessLifecycleTracker implements LifecycleOwner {
         // count.
         if (i == 1) {
             if (this.firstResume) {
-                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.firstResume = false;
             } else {
                 // After the first resume, any pending delayed pause is cancelled instead; handler

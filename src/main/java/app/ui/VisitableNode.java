@@ -1,9 +1,8 @@
 package app.ui;
 
-import org.commonmark.node.CustomNode;
 import org.commonmark.node.Visitor;
 
-public final class VisitableNode extends CustomNode {
+public final class VisitableNode extends BaseNode {
     /**
      * Double dispatch: the visitor receives this node as its exact type.
      */
