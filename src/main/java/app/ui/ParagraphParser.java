@@ -1,19 +1,16 @@
 package app.ui;
 
 import org.commonmark.internal.util.Escaping;
-import org.commonmark.internal.util.Parsing;
 import org.commonmark.node.Block;
 import org.commonmark.node.FencedCodeBlock;
 import org.commonmark.parser.SourceLine;
-import org.commonmark.parser.block.AbstractBlockParser;
-import org.commonmark.parser.block.BlockContinue;
 import org.commonmark.parser.block.ParserState;
 
 /**
  * Fenced block. The first added line becomes the info string; every later line goes into the
  * literal.
  */
-public final class ParagraphParser extends AbstractBlockParser {
+public final class ParagraphParser extends BlockParserBase {
     public String firstLine;
     public final FencedCodeBlock state = new FencedCodeBlock();
     public final StringBuilder continuationLines;
@@ -26,12 +23,12 @@ public final class ParagraphParser extends AbstractBlockParser {
     }
 
     @Override
-    public final Block getBlock() {
+    public final Block getState() {
         return this.state;
     }
 
     @Override
-    public final BlockContinue tryContinue(ParserState parserState) {
+    public final ContinueResult tryParse(ParserState parserState) {
         ParserState lineParser = parserState;
         int i = lineParser.getNextNonSpaceIndex();
         int i2 = lineParser.getIndex();
@@ -54,8 +51,8 @@ public final class ParagraphParser extends AbstractBlockParser {
                 }
             }
             int i5 = i4 - i;
-            if (i5 >= i3 && Parsing.skipSpaceTab(charSequence, i4, charSequence.length()) == charSequence.length()) {
-                return BlockContinue.finished();
+            if (i5 >= i3 && CharScanning.skipBlanks(charSequence, i4, charSequence.length()) == charSequence.length()) {
+                return new ContinueResult(-1, -1, true);
             }
         }
         // Otherwise skip up to the opening fence's indentation.
@@ -67,11 +64,11 @@ public final class ParagraphParser extends AbstractBlockParser {
             i6--;
             i2++;
         }
-        return BlockContinue.atIndex(i2);
+        return ContinueResult.atIndex(i2);
     }
 
     @Override
-    public final void closeBlock() {
+    public final void finish() {
         // Requires that addLine ran at least once; otherwise firstLine is null.
         this.state.setInfo(Escaping.unescapeString(this.firstLine.trim()));
         this.state.setLiteral(this.continuationLines.toString());
