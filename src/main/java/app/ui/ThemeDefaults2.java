@@ -7,16 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 // Theme defaults: a fixed shape value and the color read from the current composition.
-public final class ThemeDefaults2 implements RippleTheme {
+// ShapeValue names material-ripple's RippleAlpha.
+public final class ThemeDefaults2<ShapeValue extends RippleAlpha> implements RippleTheme {
   /**
    * Shared instance; the class keeps no state.
    */
   public static final ThemeDefaults2 instance = new ThemeDefaults2();
   @Override
-  public final RippleAlpha getShape(Composer composer) {
+  public final ShapeValue getShape(Composer composer) {
     ((ComposerImpl)composer).startReplaceableGroup(1285764247);
     // The shape is fixed and does not depend on the composition.
-    RippleAlpha shapes = RippleDefaults.INSTANCE.getRippleAlpha();
+    ShapeValue shapes = (ShapeValue) RippleDefaults.INSTANCE.getRippleAlpha();
     ((ComposerImpl)composer).endReplaceableGroup();
     return shapes;
   }
