@@ -7,23 +7,24 @@ import android.content.Intent
 import android.hardware.display.DisplayManager
 import android.view.Display
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -61,6 +62,9 @@ private fun launchableApps(context: Context): List<ListEntry> {
         .filter { it.id != context.packageName }.distinctBy { it.id }.sortedBy { it.label.lowercase() }
 }
 
+private typealias PanelContent = RefreshRateSettingsContent<Composer, Modifier, Arrangement.HorizontalOrVertical, MeasurePolicy,
+    Function3<Any?, Any?, Any?, Any?>, ImageVector, ScreenModel>
+
 /** The per-app card: downscale, low-power FPS, refresh rate, and the reset (pinned shortcut). */
 @Composable
 fun AppCard(app: ListEntry, actions: ScreenModel, onBack: () -> Unit) {
@@ -79,34 +83,9 @@ fun AppCard(app: ListEntry, actions: ScreenModel, onBack: () -> Unit) {
     SettingsPage(R.string.route_settings_apps, onBack) {
         Text(app.label, style = MaterialTheme.typography.titleLarge)
         Spacer(Modifier.height(12.dp))
-        CardHeader(CardIcons.downscale(), R.string.downscale_btn)
-        labeledSlider(state.selectedFps.floatValue, state::onSliderChange, "${state.selectedFps.floatValue.toInt()}p", SettingsColors.Secondary,
-            minOf(state.minFps.value, state.maxFps.intValue).toFloat()..state.maxFps.intValue.toFloat(), 0) { ActionLambda(0, actions, state)() }
-        presetButton(stringResource(R.string.offf)) { ActionLambda(1, actions, state)() }
-        CardHeader(CardIcons.lowPowerFps(), R.string.low_power_fps)
-        labeledSlider(state.fpsValue.floatValue, state.fpsValue::setFloat, "${state.fpsValue.floatValue.toInt()}", SettingsColors.Senary,
-            30f..60f, 5) { ActionLambda(2, actions, state)() }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (fps in listOf(30, 45, 50)) presetButton("$fps") { OptionLambda(state, fps, actions, 1)() }
-            presetButton(stringResource(R.string.offf)) { ActionLambda(3, actions, state)() }
-        }
-        CardHeader(CardIcons.maxHz(), R.string.manual_screen_hz)
-        val flags = state.flags.value
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            selectableChip(Modifier.height(46.dp), "60" + stringResource(R.string.hz), CardIcons.minHz(), flags.autoOn) { ValueChangeLambda(0, actions, state)() }
-            selectableChip(Modifier.height(46.dp), stringResource(R.string.manual_screen_hz_max), CardIcons.maxHz(), flags.lowPower) { ValueChangeLambda(2, actions, state)() }
-            selectableChip(Modifier.height(46.dp), stringResource(R.string.offf), CardIcons.minHz(), flags.manualOff) { ValueChangeLambda(3, actions, state)() }
-        }
+        for (panel in 0..2) PanelContent(panel, actions, state).invoke(currentComposer, 0)
         Spacer(Modifier.height(16.dp))
         // Reset: the defaults, then the app's folder the first time, its pinned shortcut afterwards
         Button({ state.viewModelScope.launch(Dispatchers.IO) { shortcutResetTask(state) } }) { Text(stringResource(R.string.shortcut_reset)) }
-    }
-}
-
-@Composable
-private fun CardHeader(icon: androidx.compose.ui.graphics.vector.ImageVector, title: Int) {
-    Row(Modifier.padding(top = 16.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        headerIcon(icon, null)
-        Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
     }
 }

@@ -1,6 +1,16 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.ayljzuwumq.xhvqifaxmb.R;
 
@@ -8,12 +18,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This renders one of three settings panels, chosen by screenId. 0 shows the downscale panel and 1
  * shows the low-power FPS panel. Every other value, including negative ones, falls through to the
  * manual screen Hz panel.
  */
-public final class RefreshRateSettingsContent extends LambdaBase implements iTRvBLv {
+// The type parameters name the compose types the panels use: zinu54 = Composer, CFr = Modifier,
+// wcGC = Arrangement.HorizontalOrVertical, jy6z = MeasurePolicy, ComposableContent = the modifier
+// materializer (Function3), N7v = ImageVector; SettingsActions = the screens' ScreenModel.
+public final class RefreshRateSettingsContent<zinu54 extends Composer, CFr extends Modifier, wcGC extends Arrangement.HorizontalOrVertical,
+        jy6z extends MeasurePolicy, ComposableContent extends Function3, N7v extends ImageVector, SettingsActions extends ScreenModel>
+        extends Lambda implements iTRvBLv {
     public final int screenId;
     public final DisplaySettingsState state;
     public final SettingsActions callbacks;
@@ -23,15 +44,15 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
      * panel. state and callbacks are captured by the lambdas created during composition.
      */
     public RefreshRateSettingsContent(int screenId, SettingsActions callbacks, DisplaySettingsState state) {
+        super(2);
         this.screenId = screenId;
         this.state = state;
         this.callbacks = callbacks;
-        super(2);
     }
 
     @Override
     public final Object fNrvLOsB(Object obj, Object obj2) {
-        F1K3s unit = F1K3s.t94zFX;
+        Unit unit = Unit.INSTANCE;
         switch (this.screenId) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());
@@ -51,10 +72,10 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
      * calls, and a matching endGroup closes it.
      */
     public final void content(Composer composer, int flag) {
-        iJDPzTSL rowScope = iJDPzTSL.t94zFX;
-        KUq8hMb modifier = KUq8hMb.MumpR6;
-        CL2p alignment = fcFCGnhk.NEiqZ;
-        cLH verticalAlignment = fcFCGnhk.fUn8;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Integer valueOf = 0;
         int idx = this.screenId;
         SettingsActions callbacks = this.callbacks;
@@ -65,29 +86,29 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 // Any other flag value runs the full panel, so both conditions must stay together.
                 if ((flag & 11) == 2) {
                     zinu54 composerImpl = (zinu54) composer;
-                    if (composerImpl.bCJ()) {
-                        composerImpl.qmKmahK();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                g43UbF startArrangement = nOqjro.t94zFX;
+                Arrangement.Horizontal startArrangement = nOqjro.t94zFX;
                 float padding = 16;
                 wcGC spaceBy = nOqjro.hKAz(padding);
                 CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
                         androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
                 zinu54 composerImpl = (zinu54) composer;
-                composerImpl.BJe3A3j9(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash = composerImpl.qmKmahK;
-                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 GsH.MumpR6.getClass();
-                Y2Q9 node = NTq.MumpR6;
+                Function0 node = NTq.MumpR6;
                 ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
                 // The applier check is done once per panel, and the same result guards every
                 // nested row below. All rows share the one composer, so a single check covers
                 // them.
-                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                boolean isUiApplier = composerImpl.getApplier() instanceof Applier;
                 // If fail() returns instead of throwing, "throw null" still ends the branch with a
                 // NullPointerException. Layout therefore never carries on with an applier that is
                 // not a C5y.
@@ -95,48 +116,48 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
-                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                Function2 measurePolicy = NTq.J4E7NQgA;
                 PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
-                wNmwQxd localMap = NTq.cxgZMK2U;
+                Function2 localMap = NTq.cxgZMK2U;
                 PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
-                wNmwQxd setKeyHash = NTq.WxpzGUlt;
+                Function2 setKeyHash = NTq.WxpzGUlt;
                 // The key hash is written when VpB6a is set or when the stored value differs from
                 // the current hash. An unchanged hash is not written again.
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash)) {
                     ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
 
                 // Horizontal arrangement
                 jy6z rowPolicy = RowPolicies.create(nOqjro.t94zFX, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash3 = composerImpl.qmKmahK;
-                KUq5yF currentCompositionLocalMap3 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent materializer2 = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap3, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash3)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash3)) {
                     ContextUtils.apply(hash3, composerImpl, hash3, setKeyHash);
                 }
-                materializer2.UExOYCi(new ContentBlock(composerImpl), composerImpl, valueOf);
-                composerImpl.BJe3A3j9(2058660585);
+                materializer2.invoke(SkippableUpdaters.box(composerImpl), composerImpl, valueOf);
+                composerImpl.startReplaceableGroup(2058660585);
 
                 N7v icon = vu7i.sDzPzdH();
                 String downscaleDesc = RangeClamp.TmOpd(R.string.downscale_btn, composerImpl);
@@ -161,35 +182,35 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 String shortDesc = RangeClamp.TmOpd(R.string.downscale_short_desc, composerImpl);
                 TextComposables.text(shortDesc, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 0, 0, null,
-                        ((AppTheme) composerImpl.UExOYCi(ItemFieldSelector.DefaultLambda)).contentColor,
+                        ((Typography) composerImpl.consume(ItemFieldSelector.DefaultLambda)).getBodyMedium(),
                         composerImpl, 0, 48, 63486);
 
                 wcGC spaced = nOqjro.Fsj(padding);
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash5 = composerImpl.qmKmahK;
-                KUq5yF comp5 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash5 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp5 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent fpsRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp5, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash5)) {
                     ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, fpsRow, composerImpl, valueOf, 2058660585);
                 // Which string resource is read depends on state. The read is therefore kept
                 // inside this BJe3A3j9 / NEiqZ(false) pair.
-                composerImpl.BJe3A3j9(1222641932);
+                composerImpl.startReplaceableGroup(1222641932);
                 FpsState fpsVal = state.selectedFps;
                 String fpsSuffix;
                 // The float is truncated to an int before it is compared with maxFps. With max
@@ -200,7 +221,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 } else {
                     fpsSuffix = ContextUtils.formatValue((int) fpsVal.Fsj(), "p");
                 }
-                composerImpl.NEiqZ(false);
+                composerImpl.endReplaceableGroup();
                 int maxFps = state.maxFps.Fsj();
                 int minFps = ((Number) state.minFps.getValue()).intValue();
                 // Both bounds are read from state on every composition. A change to minFps or
@@ -219,29 +240,29 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 wcGC spaced2 = nOqjro.Fsj(8);
                 CFr clip = androidx.compose.foundation.AgJmBQUK.WxpzGUlt(
                         androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy3 = RowPolicies.create(spaced2, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash6 = composerImpl.qmKmahK;
-                KUq5yF comp6 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash6 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp6 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent optionRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy3, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp6, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash6)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash6)) {
                     ContextUtils.apply(hash6, composerImpl, hash6, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, optionRow, composerImpl, valueOf, 2058660585);
-                composerImpl.BJe3A3j9(1222643049);
+                composerImpl.startReplaceableGroup(1222643049);
                 // One switch is emitted per entry in state.steps, in list order, and an empty list
                 // emits none. The loop sits inside a BJe3A3j9 / NEiqZ(false) pair, so a changing
                 // item count stays within it.
@@ -264,7 +285,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                             RangeClamp.HGHi(composerImpl, -353811792, new StepLambda(stepValue, callbacks, state)),
                             composerImpl, 1572870, 18);
                 }
-                composerImpl.NEiqZ(false);
+                composerImpl.endReplaceableGroup();
 
                 RangeClamp.Option(new ActionLambda(1, callbacks, state), null, false,
                         null, null, null, null, null, null, SettingsColors.Tertiary,
@@ -278,68 +299,68 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
             case 1: {
                 if ((flag & 11) == 2) {
                     zinu54 composerImpl = (zinu54) composer;
-                    if (composerImpl.bCJ()) {
-                        composerImpl.qmKmahK();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                g43UbF startArrangement = nOqjro.t94zFX;
+                Arrangement.Horizontal startArrangement = nOqjro.t94zFX;
                 float padding = 16;
                 wcGC spaceBy = nOqjro.hKAz(padding);
                 CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
                         androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
                 zinu54 composerImpl = (zinu54) composer;
-                composerImpl.BJe3A3j9(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash = composerImpl.qmKmahK;
-                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 GsH.MumpR6.getClass();
-                Y2Q9 node = NTq.MumpR6;
+                Function0 node = NTq.MumpR6;
                 ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
-                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                boolean isUiApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
-                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                Function2 measurePolicy = NTq.J4E7NQgA;
                 PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
-                wNmwQxd localMap = NTq.cxgZMK2U;
+                Function2 localMap = NTq.cxgZMK2U;
                 PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
-                wNmwQxd setKeyHash = NTq.WxpzGUlt;
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                Function2 setKeyHash = NTq.WxpzGUlt;
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash)) {
                     ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy = RowPolicies.create(nOqjro.t94zFX, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash3 = composerImpl.qmKmahK;
-                KUq5yF comp3 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp3 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent materializer2 = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp3, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash3)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash3)) {
                     ContextUtils.apply(hash3, composerImpl, hash3, setKeyHash);
                 }
-                materializer2.UExOYCi(new ContentBlock(composerImpl), composerImpl, valueOf);
-                composerImpl.BJe3A3j9(2058660585);
+                materializer2.invoke(SkippableUpdaters.box(composerImpl), composerImpl, valueOf);
+                composerImpl.startReplaceableGroup(2058660585);
                 N7v icon = NetworkCalls.getIcon();
                 String lowPowerFpsDesc = RangeClamp.TmOpd(R.string.low_power_fps, composerImpl);
                 NetworkCalls.icon(icon, null, lowPowerFpsDesc, composerImpl, 0, 2);
@@ -355,8 +376,8 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 ContextUtils.endGroup(composerImpl, false, true, false, false);
                 String lowPowerShortDesc = RangeClamp.TmOpd(R.string.low_power_fps_short_desc, composerImpl);
                 TextComposables.text(lowPowerShortDesc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        ((AppTheme) composerImpl.UExOYCi(ItemFieldSelector.DefaultLambda)).contentColor, composerImpl, 0, 48, 63486);
-                composerImpl.BJe3A3j9(1782359705);
+                        ((Typography) composerImpl.consume(ItemFieldSelector.DefaultLambda)).getBodyMedium(), composerImpl, 0, 48, 63486);
+                composerImpl.startReplaceableGroup(1782359705);
                 FpsState lowPowerFpsState = state.lowPowerFps;
                 String lowPowerFpsText;
                 // This is an exact float comparison against 60. Only a value of exactly 60.0 shows
@@ -367,7 +388,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 } else {
                     lowPowerFpsText = ContextUtils.formatValue((int) lowPowerFpsState.Fsj(), " FPS");
                 }
-                composerImpl.NEiqZ(false);
+                composerImpl.endReplaceableGroup();
 
                 // The range 25 to 60 and the steps value 7 are fixed here. Unlike the slider on
                 // screen 0, they do not follow the state's minFps or maxFps.
@@ -379,32 +400,32 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 CFr clip2 = androidx.compose.foundation.AgJmBQUK.WxpzGUlt(
                         androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
                 wcGC spaced = nOqjro.Fsj(8);
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash5 = composerImpl.qmKmahK;
-                KUq5yF comp5 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash5 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp5 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent optionRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip2);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp5, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash5)) {
                     ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, optionRow, composerImpl, valueOf, 2058660585);
                 // These are fixed presets, shown in this order. Each OptionLambda and label
                 // captures its own fpsOption value.
                 Iterable iterable = CollectionUtils.INSTANCE.asIterable(ArrayUtils.asList(new Integer[]{30, 45, 50}));
-                composerImpl.BJe3A3j9(1222646851);
+                composerImpl.startReplaceableGroup(1222646851);
                 Iterator iter2 = iterable.iterator();
                 while (iter2.hasNext()) {
                     int fpsOption = ((Number) iter2.next()).intValue();
@@ -413,7 +434,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                             RangeClamp.HGHi(composerImpl, 218083680, new OptionLabelLambda(fpsOption, 2)),
                             composerImpl, 805306368, 510);
                 }
-                composerImpl.NEiqZ(false);
+                composerImpl.endReplaceableGroup();
                 RangeClamp.Option(new ActionLambda(3, callbacks, state), null, false,
                         null, null, null, null, null, null, SettingsColors.Septenary,
                         composerImpl, 805306368, 510);
@@ -424,72 +445,72 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
             default: {
                 if ((flag & 11) == 2) {
                     zinu54 composerImpl = (zinu54) composer;
-                    if (composerImpl.bCJ()) {
-                        composerImpl.qmKmahK();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                g43UbF startArrangement = nOqjro.t94zFX;
+                Arrangement.Horizontal startArrangement = nOqjro.t94zFX;
                 float padding = 16;
                 wcGC spaceBy = nOqjro.hKAz(padding);
                 CFr columnModifier = androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(
                         androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, padding), 1.0f);
                 zinu54 composerImpl = (zinu54) composer;
-                composerImpl.BJe3A3j9(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 jy6z columnPolicy = ColumnPolicies.create(spaceBy, alignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash = composerImpl.qmKmahK;
-                KUq5yF currentCompositionLocalMap = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 GsH.MumpR6.getClass();
-                Y2Q9 node = NTq.MumpR6;
+                Function0 node = NTq.MumpR6;
                 ComposableContent materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(columnModifier);
-                boolean isUiApplier = composerImpl.t94zFX instanceof C5y;
+                boolean isUiApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
-                wNmwQxd measurePolicy = NTq.J4E7NQgA;
+                Function2 measurePolicy = NTq.J4E7NQgA;
                 PermissionUtil.kDHRne(composerImpl, columnPolicy, measurePolicy);
-                wNmwQxd localMap = NTq.cxgZMK2U;
+                Function2 localMap = NTq.cxgZMK2U;
                 PermissionUtil.kDHRne(composerImpl, currentCompositionLocalMap, localMap);
-                wNmwQxd setKeyHash = NTq.WxpzGUlt;
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash)) {
+                Function2 setKeyHash = NTq.WxpzGUlt;
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash)) {
                     ContextUtils.apply(hash, composerImpl, hash, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, materializer, composerImpl, valueOf, 2058660585);
-                ToggleScope toggleScope = ToggleScope.INSTANCE;
+                ColumnScopeInstance toggleScope = ColumnScopeInstance.INSTANCE;
                 wcGC rowSpacing = nOqjro.Fsj(12);
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy = RowPolicies.create(rowSpacing, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash5 = composerImpl.qmKmahK;
-                KUq5yF comp5 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash5 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp5 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent rowContent = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp5, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash5)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash5)) {
                     ContextUtils.apply(hash5, composerImpl, hash5, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, rowContent, composerImpl, valueOf, 2058660585);
 
                 // Build the icon once and cache it
-                N7v screenshotIcon = ActivityChecker.cachedScreenshotIcon;
+                ImageVector screenshotIcon = ActivityChecker.cachedScreenshotIcon;
                 // The path and fill are assembled only on the first pass. The result is stored
                 // back into the shared field so this block does not run again.
                 if (screenshotIcon == null) {
@@ -570,25 +591,25 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                                 0,
                                 13),
                         androidx.compose.foundation.AgJmBQUK.yqv8waYM(composerImpl));
-                composerImpl.BJe3A3j9(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 jy6z rowPolicy2 = RowPolicies.create(spaced, verticalAlignment, composerImpl);
-                composerImpl.BJe3A3j9(-1323940314);
-                int hash6 = composerImpl.qmKmahK;
-                KUq5yF comp6 = composerImpl.WkD();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int hash6 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap comp6 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableContent inputRow = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(clip);
                 if (!isUiApplier) {
                     StateFlowFactory.fail();
                     throw null;
                 }
-                composerImpl.dP1DVj();
-                if (composerImpl.VpB6a) {
-                    composerImpl.fNrvLOsB(node);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(node);
                 } else {
-                    composerImpl.EInrgwa();
+                    composerImpl.useNode();
                 }
                 PermissionUtil.kDHRne(composerImpl, rowPolicy2, measurePolicy);
                 PermissionUtil.kDHRne(composerImpl, comp6, localMap);
-                if (composerImpl.VpB6a || !vu7i.eCRsjr(composerImpl.avOT(), hash6)) {
+                if (composerImpl.getInserting() || !vu7i.eCRsjr(composerImpl.rememberedValue(), hash6)) {
                     ContextUtils.apply(hash6, composerImpl, hash6, setKeyHash);
                 }
                 ContextUtils.emit(composerImpl, inputRow, composerImpl, valueOf, 2058660585);
@@ -599,7 +620,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 SettingsFlags manualFlags = (SettingsFlags) state.flags.getValue();
 
                 // This chip is selected by flags.autoOn.
-                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                RangeClamp.SelectableChip(rowScope.weight(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
                         manualHzValue, manualIcon, manualFlags.autoOn, false, true, null, null,
                         new ValueChangeLambda(0, callbacks, state), false,
                         composerImpl, 196608, 720);
@@ -616,13 +637,13 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
                 SettingsFlags highFpsFlags = (SettingsFlags) state.flags.getValue();
 
                 // This chip is selected by flags.lowPower.
-                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                RangeClamp.SelectableChip(rowScope.weight(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
                         lowFpsText, defaultIcon2, highFpsFlags.lowPower, false, true, null, null,
                         new ValueChangeLambda(2, callbacks, state), false, composerImpl, 196608, 720);
 
                 String offText = RangeClamp.TmOpd(R.string.offf, composerImpl);
                 // Build the icon once and cache it
-                N7v highlightIcon = PermissionUtil.cachedHighlightOffIcon;
+                ImageVector highlightIcon = PermissionUtil.cachedHighlightOffIcon;
                 if (highlightIcon == null) {
                     f9zI builder = new f9zI("Rounded.HighlightOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zQUQlO.t94zFX;
@@ -664,7 +685,7 @@ public final class RefreshRateSettingsContent extends LambdaBase implements iTRv
 
                 // This chip is selected by flags.manualOff, the same flag the header switch
                 // inverts. When this chip is selected, the header switch shows off.
-                RangeClamp.SelectableChip(rowScope.t94zFX(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
+                RangeClamp.SelectableChip(rowScope.weight(androidx.compose.foundation.layout.pHgmksAy.Fsj(46), 1.0f, false),
                         offText, highlightIcon, cpuFlags.manualOff, false, true, null, null,
                         new ValueChangeLambda(3, callbacks, state), false, composerImpl, 196608, 720);
                 // The first endGroup closes the chip row and the second closes the outer column.

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
@@ -34,6 +35,7 @@ import java.util.Locale
 /** J5: each settings route from home saves its controls where the code keeps them and shows them again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi") // a phone's 1080 px width: the per-app card's downscale slider starts at 360p
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class SettingsTest {
     private val config = "$DATA/files/config"
