@@ -126,9 +126,11 @@ class SettingsTest {
         waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
         val intent = shortcuts.pinnedShortcuts.single().intent!!
         assertEquals(true to "com.game.one", intent.getBooleanExtra("from_shortcut", false) to intent.getStringExtra("package"))
-        // a low-power FPS preset is kept in the app's folder
+        // a resolution and a low-power FPS preset are kept in the app's folder
+        Semantics.click(node("720p"))
         Semantics.click(node("45"))
-        waitFor { File("$DATA/files/shortcuts/com.game.one/lowpowerfps").takeIf { it.exists() }?.readText()?.trim() == "45" }
+        for ((name, value) in listOf("downscale" to "720", "lowpowerfps" to "45"))
+            waitFor { File("$DATA/files/shortcuts/com.game.one/$name").takeIf { it.exists() }?.readText()?.trim() == value }
         back()
         // the AI mode: its flag file
         open("AI settings")
