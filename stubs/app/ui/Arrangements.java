@@ -8,4 +8,9 @@ public final class Arrangements {
     public static final Arrangement.Horizontal Start = start;
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    @SuppressWarnings("unchecked")
+    public static <T> T spacedBy(float space) {
+        return (T) Arrangements2.spacedBy(space);
+    }
 }

@@ -11,4 +11,9 @@ public final class ColumnLayouts {
     public static MeasurePolicy columnRule(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return (T) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+    }
 }

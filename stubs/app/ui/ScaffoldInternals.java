@@ -122,6 +122,11 @@ final class RowLayouts {
                                androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
         return (T) androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    static <T> T rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+                                  androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
+        return measurePolicy(arrangement, alignment, composer);
+    }
 }
 
 /** The extended FAB's end icon padding (12.dp). */

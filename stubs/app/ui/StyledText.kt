@@ -1,5 +1,6 @@
 // Stands in for material3's Text (JVM name Text--4IGK_g, which Java cannot call) under the name and
-// with the ABI the app code calls: the same 17 parameters, defaults and $changed/$default ints.
+// with the ABI the app code calls: the same 17 parameters, defaults and $changed/$default ints; and
+// compose-richtext's Text (styledText).
 package app.ui
 
 import androidx.compose.material3.Text
@@ -43,4 +44,17 @@ object StyledText {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )
+
+    /** compose-richtext's RichTextScope.Text(text) (ComposeLambda2's bullet markers), drawn with material3 Text. */
+    @JvmStatic
+    @JvmName("styledText")
+    @Composable
+    fun Any?.styledText(
+        text: String,
+        modifier: Modifier = Modifier,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = Text(text, modifier, overflow = overflow, softWrap = softWrap, maxLines = maxLines, onTextLayout = onTextLayout)
 }

@@ -38,6 +38,9 @@ class ColorValue(@JvmField val packed: Long)
 
 /** The label's measured size (a boxed Size; zero at first). */
 class PackedOffset(@JvmField val packed: Long) {
+    /** The same packed value under the name the magnifier (ComposeLambda2's case 2) reads. */
+    @JvmField val packedValue: Long = packed
+
     companion object {
         @JvmField val zero = 0L
     }

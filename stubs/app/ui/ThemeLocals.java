@@ -9,4 +9,5 @@ import androidx.compose.ui.graphics.Color;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal<Color> colors = androidx.compose.material3.ContentColorKt.getLocalContentColor();
+    public static final ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 }

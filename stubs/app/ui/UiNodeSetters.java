@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UiNodeSetters {
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final NodeFactory constructor = new NodeFactory();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setLocalMap = setLocals;
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter();
 }

@@ -1,6 +1,6 @@
 // Stand in for compose-ui's vector icon builders under the names the per-app card
 // (RefreshRateSettingsContent) calls while it draws Icons.Rounded.Screenshot and HighlightOff:
-// ImageVector.Builder (f9zI), PathBuilder (O1Hvxul), the default fill type (zQUQlO) and SolidColor (tyq2mBi).
+// ImageVector.Builder (f9zI), PathBuilder (O1Hvxul, also under its own member names for ComposeLambda2), the default fill type (zQUQlO) and SolidColor (tyq2mBi).
 package app.ui
 
 import androidx.compose.ui.graphics.Color
@@ -50,4 +50,15 @@ class O1Hvxul {
     fun oFS2(x1: Float, y1: Float, x2: Float, y2: Float) = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun QQkONF2x(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun cxgZMK2U() = apply { path.close() }
+
+    // PathBuilder's own names (ComposeLambda2's vibration icon).
+    @JvmField val nodes = MumpR6
+    fun moveTo(x: Float, y: Float) = PLsb1ye5(x, y)
+    fun lineTo(x: Float, y: Float) = NEiqZ(x, y)
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = AiEuMO(x1, y1, x2, y2, x3, y3)
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = yqv8waYM(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun horizontalLineToRelative(dx: Float) = bpWognK(dx)
+    fun verticalLineToRelative(dy: Float) = OO9i2(dy)
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = QQkONF2x(dx1, dy1, dx2, dy2)
+    fun close() = cxgZMK2U()
 }

@@ -17,4 +17,39 @@ public final class ComposeFunctions {
     public static long textRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /** compose-runtime createCompositionCoroutineScope (rememberCoroutineScope's scope). */
+    public static <T> T createCompositionScope(Composer composer) {
+        return (T) androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** compose-runtime DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** compose-runtime LaunchedEffect(key, block). */
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The about body's header: app name and version. */
+    public static void headerSection(int changed, int mask, Composer composer, androidx.compose.ui.Modifier modifier, String version) {
+        ComposeLambda2Screens.AboutHeader(version, composer, 0);
+    }
+
+    /** The about body's text: nothing calls it (its screen is lost), its body is lost. */
+    public static void aboutSection(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int mask) {
+    }
+
+    /** The about body's update-check switch. */
+    public static void toggleSection(int changed, int mask, Composer composer, androidx.compose.ui.Modifier modifier,
+                                     kotlin.jvm.functions.Function1 onChange, boolean checked) {
+        ComposeLambda2Screens.UpdateSwitch(checked, onChange, composer, 0);
+    }
+
+    /** The about body's links: nothing calls it (its screen is lost), its body is lost. */
+    public static void linksSection(kotlin.jvm.functions.Function1 openLink, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
+                                    int mask) {
+    }
 }

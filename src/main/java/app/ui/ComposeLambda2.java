@@ -7,6 +7,27 @@ import android.text.Spannable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ayljzuwumq.xhvqifaxmb.R;
 
 import java.util.ArrayList;
@@ -16,7 +37,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // One class backs many composable lambdas; caseIndex selects which body runs.
-public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
+// The type parameters name the library types: ContentScope = RowScope, VisibilityScope = AnimatedVisibilityScope,
+// ScaffoldScope = ColumnScope, ContentLambda = Function3, ValueState = State, MutableValueState = a State (the
+// captured MutableStates), Action = Function0, CompositionScope = CoroutineScope, ModifierMaterializer = the node's
+// modifier materializer, LayoutPolicy = MeasurePolicy, Spacing = Arrangement.HorizontalOrVertical, ScreenDensity =
+// Density, VectorPathBuilder = O1Hvxul (PathBuilder), PanelViewModel = ViewerState, ListScreenState = a ListScreen of EntryList; the others are the captured
+// values' own types.
+public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope extends AnimatedVisibilityScope, ScaffoldScope extends ColumnScope,
+        ContentLambda extends Function3, ValueState extends State, MutableValueState extends ValueState, Action extends Function0, ActionHandler,
+        ToggleHandler, IconPainter, Navigator, DialogState, SheetController, CompositionScope extends CoroutineScope,
+        ModifierMaterializer extends Function3, LayoutPolicy extends MeasurePolicy, Spacing extends Arrangement.HorizontalOrVertical,
+        ScreenDensity extends Density, VectorPathBuilder extends O1Hvxul, StyleScope, InteractionSourceValue, PanelValue, PanelViewModel extends ViewerState,
+        EntryList extends Iterable, ListScreenState extends ListScreen<EntryList>> extends LambdaBase implements Function3 {
     /**
      * Selects the branch in every method. A value with no explicit case falls through to that
      * method's default branch.
@@ -62,7 +94,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         }
                     }
                     String text = (String) first;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     // The text takes all width the icon leaves over (weight 1). The same text is
                     // the icon's content description.
                     TextKt.Text(text,
@@ -103,7 +135,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // "Next" is enabled only when the view model is ready and not running. "Done",
                     // below, is enabled only when hasSelection is set.
                     UiComponents.iconButton(action, null, viewModel.isReady() && !(Boolean) viewModel.isRunning.getValue(), null, null, ScaffoldLambdas.nextIcon, composerImpl,
@@ -133,7 +165,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
      * change bits, so these bodies never skip.
      */
     public final void renderVisibility(VisibilityScope scope, Composer composer, int i) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         int index = this.caseIndex;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -165,9 +197,9 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(canceller);
                         remembered = canceller;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     CoroutineScopeRef coroutineScope = ((ScopeCanceller) remembered).scope;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AppBars.topBar(BarStyles.large, ComposeUtils.composableLambda(composerImpl, -768994548, new PairedContent(coroutineScope, 16, (MutableValueState) first)), null,
                             null, null, HeaderLambdas.title, ComposeUtils.composableLambda(composerImpl, -1659610137, new IndexedContent((MutableValueState) second, 1)),
                             null, 0L, 0L, 0L, 0L, 0.0F, new BarConfig(5), composerImpl, 1769526, 3072, 8092);
@@ -258,8 +290,8 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     String title = ComposeUtils.stringResource(R.string.get_preload_pro, composer);
                     String description = ComposeUtils.stringResource(R.string.get_preload_pro_to_enable_feature, composer);
                     Modifier modifier = androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion, 0.0F, 8, 0.0F, 0.0F, 13);
-                    LocalKey colorsKey = ThemeLocals.colors;
-                    UiComponents.promoCard(title, description, modifier, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).accentContainer,
+                    CompositionLocal colorsKey = ThemeLocals.colorScheme;
+                    UiComponents.promoCard(title, description, modifier, ColorValues.primaryContainer(((ComposerImpl) composer).consume(colorsKey)),
                             new ContextAction((Context) first, (ActionHandler) second, 2), composer, 384, 0);
                     return;
                 }
@@ -300,14 +332,14 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy policy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues localValues = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ModifierMaterializer materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
                     // Layout nodes can only be emitted into a UI applier. Any other applier stops
                     // composition here.
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
@@ -315,7 +347,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     // on first insertion. Calling createNode outside insertion, or skipping
                     // useNode, would desynchronise the node tree from the slot table.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -326,7 +358,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     // The compound key hash is written to the node only on insertion or when the
                     // stored value differs from the current hash. This avoids a node update on
                     // every recomposition.
-                    if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.invokeSkippable(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -343,7 +375,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         ComposeUtils.outlinedButton(new OptionClick(options, option, handler, 2), companion, enabled, null, null, null, null, null, null,
                                 ComposeUtils.composableLambda(composerImpl, 1437328107, new OptionLabel(option, 1)), composerImpl, 805306416, 504);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-825564869);
                     if ((Boolean) options.showMore.getValue()) {
                         ComposeUtils.outlinedButton(new MoreOptionsClick(options, handler, 1), companion, false, null, null, null, null, null, null,
@@ -352,7 +384,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     // Closes the remaining groups and the node opened for this row, innermost
                     // first. The flags and their count must stay in step with the opens above.
                     ComposerHelpers.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 17:
@@ -376,7 +408,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
      * parameter and may skip when nothing changed.
      */
     public final void RenderScaffold(ScaffoldScope scope, Composer composer, int i) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         int index = this.caseIndex;
         Object second = this.secondCapture;
         boolean matched = true;
@@ -413,7 +445,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ToggleHandler toggleHandler = (ToggleHandler) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ComposeFunctions.toggleSection(0, 4, composerImpl, null, (Function1) toggleHandler, booleanValue);
                     androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
                             gap), composerImpl);
@@ -424,9 +456,9 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
                             24), composerImpl);
                     String endText = ComposeUtils.stringResource(R.string.about_end_txt, composerImpl);
-                    TextStyleValue bodySmall = ((TypographyValues) composerImpl.consume(TypographyLocal.current)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composerImpl.consume(ThemeLocals.typography)).getBodySmall();
                     TextKt.Text(endText, androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(companion, 1.0F), 0L, 0L, null, null,
-                            null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 65020);
+                            null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 65020);
                     return;
                 }
             case 10:
@@ -609,31 +641,31 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     }
                     int scopeChanged = changed & 0xe;
                     ResolvedStyle resolved = StyleResolver.resolve(StyleResolver.currentStyle(styleScope, composer));
-                    LocalKey densityKey = DensityLocal.current;
+                    CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
                     LineSpacing lineSpacing = resolved.lineSpacing;
                     NullChecks.checkNotNull(lineSpacing);
                     // Row spacing equals the resolved style's line height converted to dp. A style
                     // without line spacing throws at the null check above.
-                    float spacing = density.toDp(lineSpacing.height);
+                    float spacing = LineSpacing.toDp(density, lineSpacing.height);
                     Modifier modifier = (Modifier) first;
                     Spacing arrangement = Arrangements.spacedBy(spacing);
                     ContentLambda content = (ContentLambda) second;
                     composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, ComposeConstants.start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues localValues = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ModifierMaterializer materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -641,21 +673,21 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                     UiComponents.updateNode(composerImpl, policy, UiNodeSetters.setMeasurePolicy);
                     UiComponents.updateNode(composerImpl, localValues, UiNodeSetters.setLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.invokeSkippable(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
                     // The content gets only the scope's change bits (changed & 0xe), so it can
                     // skip on its own when the scope is unchanged.
                     content.invoke(styleScope, composerImpl, scopeChanged);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The four closes mirror the opens above, innermost first: the skippable
                     // group, the reusable node (the true flag), then the groups keyed -1323940314
                     // and -483455358. Dropping or reordering one corrupts the slot table for
                     // everything composed after this lambda.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             default:
@@ -687,7 +719,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
      * must be closed before returning.
      */
     public final Modifier provideModifier(Modifier modifier, Composer composer) {
-        EmptyMarker empty = ComposeConstants.empty;
+        Object empty = ComposeConstants.empty;
         int index = this.caseIndex;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -710,9 +742,9 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         remembered = new StyledModifier(params);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     StyledModifier styledModifier = (StyledModifier) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return styledModifier;
                 }
             case 1:
@@ -728,9 +760,9 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(canceller);
                         remembered = canceller;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     CoroutineScopeRef coroutineScope = ((ScopeCanceller) remembered).scope;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-492369756);
                     Object pressRef = composerImpl.rememberedValue();
                     // Press state starts as null and is remembered for the life of this slot. The
@@ -739,7 +771,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         pressRef = RuntimeHelpers.mutableStateOf(null, EqualityPolicies.structural);
                         composerImpl.updateRememberedValue(pressRef);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     MutableValueState pressState = (MutableValueState) pressRef;
                     // Keeps the latest callback visible to the running gesture handler without
                     // restarting pointer input when the callback instance changes.
@@ -753,14 +785,14 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(disposer);
                     }
                     Function1 onDispose = (Function1) disposer;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Keyed on the interaction source: a new source disposes the old effect and
                     // registers the new one. The disposer is rebuilt when either the press state
                     // or the source changes.
                     ComposeFunctions.disposableEffect(interactionSource, onDispose, composerImpl);
                     PressGestureHandler handler = new PressGestureHandler(coroutineScope, pressState, interactionSource, currentCallback, null);
-                    SuspendPointerInputElement element = new SuspendPointerInputElement(interactionSource, null, handler, 6);
-                    composerImpl.end(false);
+                    SuspendPointerInputElement element = new SuspendPointerInputElement(interactionSource, null, null, handler);
+                    composerImpl.endReplaceableGroup();
                     return element;
                 }
             default:
@@ -777,7 +809,7 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         remembered = RuntimeHelpers.derivedStateOf(target);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ValueState targetState = (ValueState) remembered;
                     composerImpl.startReplaceableGroup(-492369756);
                     Object animatableRef = composerImpl.rememberedValue();
@@ -793,13 +825,13 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         animatableRef = new AnimatableValue(initial, converter, threshold, 8);
                         composerImpl.updateRememberedValue(animatableRef);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnimatableValue animatable = (AnimatableValue) animatableRef;
                     // Keyed on Unit, so the effect starts once when this modifier enters
                     // composition and runs until it leaves. It is not restarted on recomposition.
                     ComposeFunctions.launchedEffect(UnitValue.INSTANCE, new AnimationEffect(targetState, animatable, null), composerImpl);
                     AnimatedValueState animationState = animatable.state;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Function1 transform = (Function1) second;
                     composerImpl.startReplaceableGroup(1227294510);
                     boolean stateChanged = composerImpl.changed(animationState);
@@ -809,14 +841,39 @@ public final class ComposeLambda2 extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(reader);
                     }
                     Action readValue = (Action) reader;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The transform receives a reader of the animated value rather than the value
                     // itself, so the current animation frame is read whenever the reader is
                     // called.
                     Modifier result = (Modifier) transform.invoke(readValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
+        }
+    }
+
+    // R8 gave these two lambdas of the lost screens the names of other classes (the editor's ToggleAction,
+    // the preset ViewModelAction): they are their own classes here.
+
+    /** Case 9's switch callback: keeps the vibration setting. */
+    static final class ToggleAction extends kotlin.jvm.internal.Lambda implements Function1 {
+        final SettingsState settings;
+
+        ToggleAction(SettingsState settings, Object handler, int kind) {
+            super(1);
+            this.settings = settings;
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            settings.vibrationEnabled.setValue((Boolean) checked);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Case 12's button action. */
+    static final class ViewModelAction extends LostAction {
+        ViewModelAction(ScaffoldViewModel viewModel, int kind, Function0 callback) {
         }
     }
 }

@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function3;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class NodeUpdater {
+    /** As compose-runtime's SkippableUpdater (ComposeLambda2's Layout bodies): the composer whose node it updates. */
+    public final Composer composer;
+
+    public NodeUpdater(Composer composer) {
+        this.composer = composer;
+    }
+
     /** compose-runtime Updater.set: writes the value into the node when inserting or changed. */
     public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {

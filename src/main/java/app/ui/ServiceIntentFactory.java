@@ -37,7 +37,8 @@ public final class ServiceIntentFactory {
     }
 
     /** An icon path's start: PathBuilder().moveTo(x, y). */
-    public static O1Hvxul startPath(int a, int b, float x, float y) {
-        return new O1Hvxul().PLsb1ye5(x, y);
+    @SuppressWarnings("unchecked")
+    public static <T extends O1Hvxul> T startPath(int a, int b, float x, float y) {
+        return (T) new O1Hvxul().PLsb1ye5(x, y);
     }
 }

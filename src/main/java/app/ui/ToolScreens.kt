@@ -210,7 +210,7 @@ fun ExtraOptScreen(onBack: () -> Unit) {
 }
 
 /** The about screen's state: the version and build date shown, and the update-check switch. */
-class AboutState(val versionName: String, val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
+class AboutState(@JvmField val versionName: androidx.compose.runtime.State<String>, @JvmField val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
     val statusText = mutableStateOf("")
 }
 
@@ -220,7 +220,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     val activity = LocalContext.current.activity()
     val store = AppComponentsProvider.get().settingsStore
     val updates: UpdateViewModel = viewModel(activity)
-    val about = remember { AboutState(updates.installedVersion, mutableStateOf(false)) }
+    val about = remember { AboutState(mutableStateOf(updates.installedVersion), mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(about) {
         dateStatusUpdater(about)
@@ -228,7 +228,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     }
     ToolScaffold(R.string.route_about, onBack) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.version_txt, about.versionName))
+        Text(stringResource(R.string.version_txt, about.versionName.value))
         Text(about.statusText.value)
         SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
             about.updatesEnabled.value = on

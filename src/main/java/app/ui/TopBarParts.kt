@@ -79,6 +79,10 @@ class ViewerState {
     @JvmField val useAlternate: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val alternateStyle: MutableState<Any?> = mutableStateOf(null)
     @JvmField val defaultStyle: MutableState<Any?> = mutableStateOf(null)
+    // The same states under the names ComposeLambda2's panel (case 15) reads.
+    @JvmField val isExpanded = visible
+    @JvmField val alternateValue = alternateStyle
+    @JvmField val primaryValue = defaultStyle
     fun firstOption(): Any? = null
     fun secondOption(): Any? = null
 }

@@ -1,5 +1,5 @@
 // Stands in for R8's renamed foundation-layout members the code calls under this name
-// (N2OyGAF = Spacer(modifier)).
+// (N2OyGAF = Spacer(modifier), fmT = navigationBarsPadding()).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +28,10 @@ public final class AgJmBQUK {
     /** padding(horizontal, vertical) with the `$default` mask (a masked side keeps 0.dp, as passed). */
     public static Modifier fUn8(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.symmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static Modifier fmT(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 }
