@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -73,13 +74,13 @@ object ScreenParts {
         transitionSpec: AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
         modifier: Modifier = Modifier,
         reverse: Boolean = false,
+        contentAlignment: Alignment = Alignment.TopStart,
         label: String = "AnimatedContent",
         contentKey: (Any?) -> Any? = { it },
-        contentAlignment: Any? = null,
         content: @Composable AnimatedContentScope.(Any?) -> Unit,
     ) = AnimatedContent(
-        targetState, modifier, { transitionSpec().apply { targetContentZIndex = if (reverse) -1f else 0f } }, label = label,
-        contentKey = contentKey, content = content,
+        targetState, modifier, { transitionSpec().apply { targetContentZIndex = if (reverse) -1f else 0f } }, contentAlignment, label,
+        contentKey, content,
     )
 }
 
