@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function1;
 // ScaffoldScope = ColumnScope, ContentLambda = Function3, ValueState = State, MutableValueState = a State (the
 // captured MutableStates), Action = Function0, CompositionScope = CoroutineScope, ModifierMaterializer = the node's
 // modifier materializer, LayoutPolicy = MeasurePolicy, Spacing = Arrangement.HorizontalOrVertical, ScreenDensity =
-// Density, VectorPathBuilder = O1Hvxul (PathBuilder), PanelViewModel = ViewerState, ListScreenState = a ListScreen of EntryList; the others are the captured
-// values' own types.
+// Density, VectorPathBuilder = O1Hvxul (PathBuilder), PanelViewModel = ViewerState, ListScreenState = a ListScreen of
+// EntryList; the others are the captured values' own types.
 public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope extends AnimatedVisibilityScope, ScaffoldScope extends ColumnScope,
         ContentLambda extends Function3, ValueState extends State, MutableValueState extends ValueState, Action extends Function0, ActionHandler,
         ToggleHandler, IconPainter, Navigator, DialogState, SheetController, CompositionScope extends CoroutineScope,
