@@ -69,21 +69,7 @@ final class ComposerHelpers {
 final class ComposeConstants {
     static final Object empty = Composer.Companion.getEmpty();
     static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
-}
-
-/** An Alignment.Vertical under the name the row reads (hands on to the library's). */
-final class VerticalAlignment implements Alignment.Vertical {
-    final Alignment.Vertical alignment;
-
-    VerticalAlignment(Alignment.Vertical alignment) {
-        this.alignment = alignment;
-    }
-
-    @Override
-    public int align(int size, int space) {
-        return alignment.align(size, space);
-    }
+    static final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically()::align;
 }
 
 /** ComposeUiNode.SetCompositeKeyHash. */
