@@ -8,7 +8,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
@@ -33,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -100,7 +103,7 @@ fun WizardScreen(onBack: () -> Unit) {
     val presets: PresetSetupViewModel = viewModel(LocalContext.current.activity())
     ToolScaffold(R.string.route_tools_wizard, onBack) {
         AnimatedContent(presets.hasRoot.value, label = "hasRoot") { hasRoot ->
-            OnboardingContent(presets.selectedPreset.value != null, onBack, presets).invoke(this, hasRoot, currentComposer, 0)
+            OnboardingContent<_, _, AnimatedContentScope, Composer, List<*>>(presets.selectedPreset.value != null, onBack, presets).invoke(this, hasRoot, currentComposer, 0)
         }
     }
 }
@@ -210,7 +213,7 @@ fun ExtraOptScreen(onBack: () -> Unit) {
 }
 
 /** The about screen's state: the version and build date shown, and the update-check switch. */
-class AboutState(val versionName: String, val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
+class AboutState(@JvmField val versionName: androidx.compose.runtime.State<String>, @JvmField val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
     val statusText = mutableStateOf("")
 }
 
@@ -220,7 +223,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     val activity = LocalContext.current.activity()
     val store = AppComponentsProvider.get().settingsStore
     val updates: UpdateViewModel = viewModel(activity)
-    val about = remember { AboutState(updates.installedVersion, mutableStateOf(false)) }
+    val about = remember { AboutState(mutableStateOf(updates.installedVersion), mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(about) {
         dateStatusUpdater(about)
@@ -228,7 +231,7 @@ fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     }
     ToolScaffold(R.string.route_about, onBack) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.version_txt, about.versionName))
+        Text(stringResource(R.string.version_txt, about.versionName.value))
         Text(about.statusText.value)
         SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
             about.updatesEnabled.value = on
@@ -279,6 +282,6 @@ fun InfoContent(index: Int) {
         value = withContext(Dispatchers.IO) { NetworkCalls.readFile(path, AppPaths.busyboxPath) }
     }
     Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
-        key(markdown.value) { RichTextContentLambda(0, markdown.value).invoke(RichTextScope, currentComposer, 0) }
+        key(markdown.value) { RichTextContentLambda<AnimatedVisibilityScope>(0, markdown.value).invoke(RichTextScope, currentComposer, 0) }
     }
 }
