@@ -20,6 +20,11 @@ import kotlin.collections.CollectionsKt;
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
  */
 public final class PermissionUtil {
+    /** DelegatableNode.requireCoordinator(kind). */
+    public static androidx.compose.ui.node.NodeCoordinator requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return SemanticsNodePartsKt.coordinatorOf(node, kind);
+    }
+
     /** kotlinx.coroutines.flow.flowOf(value). */
     public static kotlinx.coroutines.flow.Flow constantFlow(Object value) {
         return kotlinx.coroutines.flow.FlowKt.flowOf(value);

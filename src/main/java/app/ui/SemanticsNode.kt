@@ -1,17 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui
+
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /**
  * A semantics node over a layout node. Synthetic children have no layout and resolve through the
  * mergingParent they are given.
  */
 class SemanticsNode(
-    val owner: ModifierNode,
+    val owner: androidx.compose.ui.Modifier.Node,
     val isFake: Boolean,
     val layoutNode: androidx.compose.ui.node.LayoutNode,
     val config: SemanticsConfig,
 ) {
-    val id: Int = layoutNode.yqv8waYM
+    val id: Int = layoutNode.semanticsId
     var isSynthetic: Boolean = false
+    @JvmField
     var mergingParent: SemanticsNode? = null
 
     val isMergingDescendants: Boolean
@@ -59,7 +65,7 @@ class SemanticsNode(
         layoutNode: androidx.compose.ui.node.LayoutNode,
         acc: ArrayList<SemanticsNode>,
     ) {
-        val children = layoutNode.bpWognK()
+        val children = layoutNode.zSortedChildren
         val count = children.size
         // The guard keeps the do/while from reading index 0 of an empty list.
         if (count > 0) {
@@ -67,8 +73,8 @@ class SemanticsNode(
             var i = 0
             do {
                 val child = array[i] as androidx.compose.ui.node.LayoutNode
-                if (child.bCJ()) {
-                    if (child.FtEs9.N2OyGAF(8)) {
+                if (child.isAttached) {
+                    if (child.nodes.has(8)) {
                         acc.add(SemanticsNodeUtil.createSemanticsNode(child, isFake))
                     } else {
                         collectMergedDescendants(child, acc)
@@ -116,7 +122,7 @@ class SemanticsNode(
     fun getPositionInRoot(): LayoutRect {
         val outer = getOuterCoordinator() ?: return LayoutRect.EMPTY
         val coordinator = outer.takeIf { it.tailNode().isAttached } ?: return LayoutRect.EMPTY
-        return androidx.compose.ui.layout.AgJmBQUK.N2OyGAF(coordinator).OO9i2(coordinator, true)
+        return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator, true)
             ?: LayoutRect.EMPTY
     }
 
@@ -177,7 +183,7 @@ class SemanticsNode(
         }
         // Synthetic children take ids offset from this node's id.
         return SemanticsNode(
-            ConfigBlockNode(block),
+            ChangeCallback(block),
             false,
             androidx.compose.ui.node.LayoutNode(
                 true,

@@ -1,4 +1,5 @@
-// Stands in for compose-ui LayoutKt under the name the app code calls (the inline Layout's materializer).
+// Stands in for compose-ui LayoutKt under the name the app code calls (the inline Layout's materializer),
+// and LayoutCoordinatesKt's boundsInRoot.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -16,5 +17,10 @@ public final class AgJmBQUK {
     @SuppressWarnings("unchecked")
     public static <T extends Modifier> T Fsj(Modifier modifier, Function3 measure) {
         return (T) LayoutModifierKt.layout(modifier, measure);
+    }
+
+    /** LayoutCoordinates.boundsInRoot() */
+    public static androidx.compose.ui.geometry.Rect MtEl(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInRoot(coordinates);
     }
 }
