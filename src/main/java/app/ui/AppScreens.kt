@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -29,10 +28,13 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -83,6 +85,8 @@ fun EulaFlow(nav: androidx.navigation.NavHostController, viewModel: PresetSetupV
     } }
 }
 
+private typealias StatusCard = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier, State<*>>
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
@@ -109,12 +113,8 @@ fun HomeScreen(
 ) {
     Scaffold(modifier, topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(scrollState)) {
-            Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                Text(
-                    stringResource(if (viewModel.engineActive.value) R.string.fde_is_active else R.string.fde_is_inactive),
-                    Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium,
-                )
-            }
+            // The engine status card: its dot and "active"/"inactive"
+            StatusCard(true, viewModel.engineActive.value, "", 1).invoke(currentComposer, 0)
             DeviceValuesCard()
             // Start: the enabled services, with the GPU gear (startOverlayServices)
             val context = LocalContext.current

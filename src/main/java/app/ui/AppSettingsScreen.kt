@@ -7,10 +7,11 @@ import android.content.Intent
 import android.hardware.display.DisplayManager
 import android.view.Display
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,10 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
@@ -35,24 +33,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** settings_apps: the launchable apps (searchable); a tap opens that app's card. */
+/** settings_apps: ComposeLambda2's destination switch between the launchable apps (a card each) and the tapped app's card. */
 @Composable
 fun AppsSettings(onBack: () -> Unit, actions: ScreenModel) {
     val context = LocalContext.current
     val list: AppListViewModel = viewModel()
-    var open by rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(list) {
         list.apps.value = withContext(Dispatchers.IO) { launchableApps(context) }
-        list.shown.value = list.apps.value
     }
-    val app = list.apps.value.firstOrNull { it.id == open }
-    if (app != null) return AppCard(app, actions) { open = null }
-    SettingsPage(R.string.route_settings_apps, onBack, scroll = false) {
-        LazyColumn(Modifier.fillMaxSize()) {
-            SettingsWidgets.appList(list.shown.value, { q: Any? -> list.filterAppList(q as String) }, actions,
-                { e: Any? -> open = (e as ListEntry).id }).invoke(this)
-        }
+    val body = remember(list) { ScaffoldParts.appsSettings(list.destination, list) }
+    SettingsPage(R.string.route_settings_apps, { if (list.destination.value == Destination.APP_LIST) onBack() else list.destination.value = Destination.APP_LIST }) {
+        body(this, currentComposer, 0)
     }
+}
+
+/** What settings_apps shows at [destination] (case 20's DestinationContent): the list (case 10), or the chosen app's card. */
+@Composable
+fun AppsDestination(list: AppListViewModel, destination: Destination) = Column {
+    val apps = list.apps.value
+    if (destination == Destination.APP_LIST) remember(apps) { ScaffoldParts.appList(ListScreen(apps), list) }(this, currentComposer, 0)
+    else list.chosen.value?.let { AppCard(it, viewModel(LocalContext.current.activity())) }
+}
+
+/** An app's card in the list (case 10's PairedContent): its label and package name. */
+@Composable
+fun AppEntry(entry: ListEntry) = Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    Text(entry.label, style = MaterialTheme.typography.bodyLarge)
+    Text(entry.id, style = MaterialTheme.typography.bodySmall)
 }
 
 private fun launchableApps(context: Context): List<ListEntry> {
@@ -67,7 +74,7 @@ private typealias PanelContent = RefreshRateSettingsContent<Composer, Modifier, 
 
 /** The per-app card: downscale, low-power FPS, refresh rate, and the reset (pinned shortcut). */
 @Composable
-fun AppCard(app: ListEntry, actions: ScreenModel, onBack: () -> Unit) {
+fun AppCard(app: ListEntry, actions: ScreenModel) {
     val context = LocalContext.current
     val state: DisplaySettingsState = viewModel(key = app.id) {
         val display = context.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
@@ -80,12 +87,10 @@ fun AppCard(app: ListEntry, actions: ScreenModel, onBack: () -> Unit) {
         withContext(Dispatchers.IO) { state.load() }
         loadEnabledItems(state)
     }
-    SettingsPage(R.string.route_settings_apps, onBack) {
-        Text(app.label, style = MaterialTheme.typography.titleLarge)
-        Spacer(Modifier.height(12.dp))
-        for (panel in 0..2) PanelContent(panel, actions, state).invoke(currentComposer, 0)
-        Spacer(Modifier.height(16.dp))
-        // Reset: the defaults, then the app's folder the first time, its pinned shortcut afterwards
-        Button({ state.viewModelScope.launch(Dispatchers.IO) { shortcutResetTask(state) } }) { Text(stringResource(R.string.shortcut_reset)) }
-    }
+    Text(app.label, style = MaterialTheme.typography.titleLarge)
+    Spacer(Modifier.height(12.dp))
+    for (panel in 0..2) PanelContent(panel, actions, state).invoke(currentComposer, 0)
+    Spacer(Modifier.height(16.dp))
+    // Reset: the defaults, then the app's folder the first time, its pinned shortcut afterwards
+    Button({ state.viewModelScope.launch(Dispatchers.IO) { shortcutResetTask(state) } }) { Text(stringResource(R.string.shortcut_reset)) }
 }

@@ -38,8 +38,9 @@ public final class ComposeFunctions {
         ComposeLambda2Screens.AboutHeader(version, composer, 0);
     }
 
-    /** The about body's text: nothing calls it (its screen is lost), its body is lost. */
+    /** The about body's build line. */
     public static void aboutSection(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int mask) {
+        ComposeLambda2Screens.AboutBuild(composer, 0);
     }
 
     /** The about body's update-check switch. */
@@ -48,8 +49,9 @@ public final class ComposeFunctions {
         ComposeLambda2Screens.UpdateSwitch(checked, onChange, composer, 0);
     }
 
-    /** The about body's links: nothing calls it (its screen is lost), its body is lost. */
+    /** The about body's links: the readme and info texts. */
     public static void linksSection(kotlin.jvm.functions.Function1 openLink, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
                                     int mask) {
+        ComposeLambda2Screens.AboutLinks(openLink, composer, 0);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,9 +12,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-// The lambdas ComposeLambda2 builds and the static ones it reads. Its app bodies have no caller in the
-// program (their screens are lost): the actions and contents of those screens keep the shapes it builds
-// and do nothing (LostAction, LostContent), except the ones whose work their names tell.
+// The lambdas ComposeLambda2 builds and the static ones it reads. Cases 8 (about), 10 and the default
+// case (settings_apps) draw routes; its other app bodies have no caller in the program (their screens are
+// lost): the actions and contents of those screens keep the shapes it builds and do nothing (LostAction,
+// LostContent), except the ones whose work their names tell.
 
 /** Sets the captured Boolean state to true (case 11's "next" button: opens its dialog). */
 final class StateSetterCallback extends Lambda implements Function0 {
@@ -31,7 +33,7 @@ final class StateSetterCallback extends Lambda implements Function0 {
     }
 }
 
-/** Sets a captured Boolean state: kind 1 the about body's update-check switch, kind 8 the panel's expanded state. */
+/** Kind 1: the about body's update-check switch (AboutState.toggleUpdates); kind 8 sets the panel's expanded state. */
 final class ValueSetter extends Lambda implements Function1 {
     final int kind;
     final Object target;
@@ -45,7 +47,7 @@ final class ValueSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 1) {
-            ((AboutState) target).updatesEnabled.setValue((Boolean) value);
+            ((AboutState) target).toggleUpdates((Boolean) value);
         } else {
             ((ViewerState) target).visible.setValue((Boolean) value);
         }
@@ -88,9 +90,21 @@ final class MoreOptionsClick extends LostAction {
     }
 }
 
-/** Case 10's card action. */
-final class EntryClick extends LostAction {
+/** Case 10's card action: opens the entry's card in settings_apps. */
+final class EntryClick extends Lambda implements Function0 {
+    final ListEntry entry;
+    final AppListViewModel list;
+
     EntryClick(Object state, ListEntry entry, Object handler, int kind) {
+        super(0);
+        this.entry = entry;
+        this.list = (AppListViewModel) handler;
+    }
+
+    @Override
+    public Object invoke() {
+        list.open(entry);
+        return Unit.INSTANCE;
     }
 }
 
@@ -111,9 +125,22 @@ final class IndexedContent extends LostContent {
     }
 }
 
-/** Case 7's confirm button and case 10's card content. */
+/** Case 7's confirm button, and case 10's card content (kind 21: the app's label and package name). */
 final class PairedContent extends LostContent implements Function3 {
+    final Object first;
+    final int kind;
+
     PairedContent(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 21) {
+            AppSettingsScreen.AppEntry((ListEntry) first, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -140,14 +167,18 @@ final class OptionLabel extends Lambda implements Function3 {
     }
 }
 
-/** Case 20's destination content. */
+/** Case 20's destination content: settings_apps' list or the chosen app's card. */
 final class DestinationContent extends Lambda implements Function4 {
+    final AppListViewModel list;
+
     DestinationContent(Object navigator, int kind, Object destinationState) {
         super(4);
+        this.list = (AppListViewModel) navigator;
     }
 
     @Override
     public Object invoke(Object scope, Object destination, Object composer, Object changed) {
+        AppSettingsScreen.AppsDestination(list, (Destination) destination, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

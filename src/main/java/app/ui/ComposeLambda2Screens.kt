@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,6 +21,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -28,12 +30,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brinenia.fdeai.R
 
-// The models and composables of ComposeLambda2's app bodies. Their screens are lost from the program:
-// nothing builds these models yet.
+// The models and composables of ComposeLambda2's app bodies: about's sections, settings_apps' destinations;
+// the models of its other bodies, whose screens are lost from the program (nothing builds them).
 
 /** A screen whose top bar has an action (off while [isLoading]), "next" (on when ready and not [isRunning]) and "done" (on with [hasSelection]). */
 class ScaffoldViewModel {
@@ -59,8 +63,8 @@ class OptionsState {
 /** A list screen's entries. */
 class ListScreen<E>(@JvmField val entries: E)
 
-/** The screens a destination switch shows. */
-enum class Destination { APP_LIST }
+/** The screens settings_apps' destination switch shows: the app list, and the chosen app's card. */
+enum class Destination { APP_LIST, APP_SETTINGS }
 
 object ScreenParts {
     /** Icons.Rounded.Vibration, built once. */
@@ -104,6 +108,26 @@ object ComposeLambda2Screens {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
         Text(stringResource(R.string.version_txt, version))
     }
+
+    /** The about body's build line: the build date dateStatusUpdater set on the about screen's view model. */
+    @JvmStatic
+    @Composable
+    fun AboutBuild() = Text(viewModel<AboutState>().statusText.value)
+
+    /** The about body's links: the readme (0) and info (1) texts, each opened by [openLink]. */
+    @JvmStatic
+    @Composable
+    fun AboutLinks(openLink: (Any?) -> Any?) = Row {
+        TextButton({ openLink(0) }) { Text(stringResource(R.string.about_readme)) }
+        TextButton({ openLink(1) }) { Text(stringResource(R.string.about_info)) }
+    }
+
+    /** The about body's info line: whether the engine runs, as the home's status card reads it. */
+    @JvmStatic
+    @Composable
+    fun AboutEngine() = Text(
+        stringResource(if (viewModel<ScreenModel>(LocalContext.current.activity()).engineActive.value) R.string.fde_is_active else R.string.fde_is_inactive),
+    )
 
     /** The about body's update-check switch. */
     @JvmStatic

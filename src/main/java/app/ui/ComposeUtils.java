@@ -83,8 +83,9 @@ public final class ComposeUtils {
         NetworkCalls.viewer(modifier, expanded, setExpanded, value, firstOption, secondOption, first, second, third, fourth, composer, changed, mask);
     }
 
-    /** The about body's info block: nothing calls it (its screen is lost), its body is lost. */
+    /** The about body's info line: the engine's status. */
     public static void infoSection(Modifier modifier, Composer composer, int changed, int mask) {
+        ComposeLambda2Screens.AboutEngine(composer, 0);
     }
 
     /** A lost screen's modifier block: its body is lost, so the modifier is handed back as it is. */

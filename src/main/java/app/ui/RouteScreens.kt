@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
-// The settings, tools, about and sheet destinations of NavGraphContent. Their content is written
-// with the settings (issue 7) and tools/about/sheets (issue 8) work; until then each shows nothing.
+// The settings, tools, about and sheet destinations of NavGraphContent: each hands its route to the
+// screen that draws it (SettingsScreens, AppSettingsScreen, ToolScreens).
 
 @Composable
 fun SettingsAiExtraScreen(onBack: () -> Unit, viewModel: ScreenModel) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +24,21 @@ public final class ScaffoldParts {
     /** settings_other's body (variant 0) for the store, with the activity. */
     static Function3 otherSettings(PreferenceStore store, Function0 onBack, Activity activity) {
         return new ScaffoldLambda2(store, null, onBack, Modifier.Companion, activity);
+    }
+
+    /** about's body (ComposeLambda2 case 8); openLink opens the info sheet at a text's index. */
+    static Function3 about(AboutState about, Function1 openLink) {
+        return new ComposeLambda2(about, 8, openLink);
+    }
+
+    /** settings_apps' body (ComposeLambda2's default case): the crossfade between the list and an app's card. */
+    static Function3 appsSettings(MutableState destination, AppListViewModel list) {
+        return new ComposeLambda2(destination, 20, list);
+    }
+
+    /** settings_apps' list (ComposeLambda2 case 10): a card per app; a tap opens the app's card. */
+    static Function3 appList(ListScreen screen, AppListViewModel list) {
+        return new ComposeLambda2(screen, 10, list);
     }
 }
 

@@ -64,12 +64,4 @@ public final class SettingsWidgets {
      */
     public static void headerEffect(ItemHeader header, ItemController controller, ItemHolder holder, Composer composer, int changed) {
     }
-
-    /** settings_apps' list content: the search header, then a row per app (a tap calls onItemClick). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Function1 appList(java.util.List items, Function1 onQuery, ScreenModel actions, Function1 onItemClick) {
-        Function1 same = e -> e;
-        Function0 none = () -> kotlin.Unit.INSTANCE;
-        return new LazyListBuilder(items, onQuery, none, none, same, same, actions, onItemClick, same, 0);
-    }
 }

@@ -12,7 +12,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,7 +31,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -47,9 +45,10 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.brinenia.fdeai.R
@@ -212,44 +211,36 @@ fun ExtraOptScreen(onBack: () -> Unit) {
     }
 }
 
-/** The about screen's state: the version and build date shown, and the update-check switch. */
-class AboutState(@JvmField val versionName: androidx.compose.runtime.State<String>, @JvmField val updatesEnabled: androidx.compose.runtime.MutableState<Boolean>) {
+/**
+ * The about screen's view model: the version shown, the build date (dateStatusUpdater) and the update-check
+ * switch, which keeps its flag and runs the check when on.
+ */
+class AboutState(private val updates: UpdateViewModel) : ViewModel() {
+    @JvmField val versionName: androidx.compose.runtime.State<String> = mutableStateOf(updates.installedVersion)
+    @JvmField val updatesEnabled: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
     val statusText = mutableStateOf("")
+
+    fun toggleUpdates(on: Boolean) {
+        updatesEnabled.value = on
+        viewModelScope.launch {
+            store.put(SettingsStore.FLAG_KEY, on)
+            if (on) updates.checkForUpdate()
+        }
+    }
 }
 
-/** about: version, the update-check switch (which runs the check and may open the update dialog), the info texts, closing text. */
+/** about: ComposeLambda2's about body (case 8); its links open the info sheet. The check runs on opening while switched on. */
 @Composable
 fun AboutContent(onBack: () -> Unit, nav: NavHostController) {
     val activity = LocalContext.current.activity()
-    val store = AppComponentsProvider.get().settingsStore
     val updates: UpdateViewModel = viewModel(activity)
-    val about = remember { AboutState(mutableStateOf(updates.installedVersion), mutableStateOf(false)) }
-    val scope = rememberCoroutineScope()
+    val about = viewModel { AboutState(updates) }
     LaunchedEffect(about) {
         dateStatusUpdater(about)
         if (about.updatesEnabled.value) updates.checkForUpdate()
     }
-    ToolScaffold(R.string.route_about, onBack) {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-        Text(stringResource(R.string.version_txt, about.versionName.value))
-        Text(about.statusText.value)
-        SwitchRow(R.string.check_updates, null, about.updatesEnabled.value) { on ->
-            about.updatesEnabled.value = on
-            scope.launch {
-                store.put(SettingsStore.FLAG_KEY, on)
-                if (on) updates.checkForUpdate()
-            }
-        }
-        // The info section: the app's readme and info texts, each in the info sheet
-        Row {
-            TextButton({ nav.navigate("info_sheet?arg=0") }) { Text(stringResource(R.string.about_readme)) }
-            TextButton({ nav.navigate("info_sheet?arg=1") }) { Text(stringResource(R.string.about_info)) }
-        }
-        Text(
-            stringResource(R.string.about_end_txt), Modifier.fillMaxWidth().padding(top = 24.dp),
-            textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall,
-        )
-    }
+    val body = remember(about, nav) { ScaffoldParts.about(about, DispatchLambda(28, nav)) }
+    ToolScaffold(R.string.route_about, onBack) { body(this, currentComposer, 0) }
     UpdateDialog(updates, activity)
 }
 

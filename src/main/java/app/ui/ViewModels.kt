@@ -79,8 +79,16 @@ open class FilteredApps : ViewModel() {
     }
 }
 
-/** settings_apps' app list. */
-class AppListViewModel : FilteredApps()
+/** settings_apps' app list, and what it shows (ComposeLambda2's Destination): the list, or the card of the [chosen] app. */
+class AppListViewModel : FilteredApps() {
+    @JvmField val destination: MutableState<Destination> = mutableStateOf(Destination.APP_LIST)
+    @JvmField val chosen: MutableState<ListEntry?> = mutableStateOf(null)
+
+    fun open(entry: ListEntry) {
+        chosen.value = entry
+        destination.value = Destination.APP_SETTINGS
+    }
+}
 
 /** The app picker (apps chosen for a tool). */
 class AppPickerViewModel : FilteredApps()

@@ -11,16 +11,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.ComposeView
 import app.ui.OverlayStatusContent
+import com.brinenia.fdeai.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 private typealias Card = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier, State<*>>
 
-/** J4 home: the engine status card's rows, composed as the home screen composes them. */
+/** J4 home: the engine status card, on home and its rows' rules. */
 @RunWith(RobolectricTestRunner::class)
 class StatusCardTest {
     @Composable
@@ -32,6 +34,22 @@ class StatusCardTest {
         activity.setContentView(view)
         Semantics.idle()
         return view
+    }
+
+    @Test
+    fun homeShowsTheEngineActiveWhileItRuns() {
+        Device.setUp()
+        Device.write("${Device.DATA}/newer_gen")
+        val engine = File("${Device.DATA}/test/libfaitalk.so")
+        File("/bin/sleep").copyTo(engine).setExecutable(true)
+        val process = ProcessBuilder(engine.path, "60").start()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Device.waitUntil { Semantics.idle(); "FDE.AI is active" in Semantics.allTexts(Semantics.composeRoot(activity.window.decorView)!!) }
+        } finally {
+            process.destroy()
+            Device.tearDown()
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.brinenia.fdeai.services.DownscaleService
 import com.brinenia.fdeai.services.OverlayFPSWindowService
 import com.brinenia.fdeai.services.OverlayTopWindowService
 import app.ui.ROUTE_PREFIX
+import app.ui.SettingsStore
 import app.ui.SoundpackDownloadCoroutine
 import app.ui.Soundpacks
 import app.ui.UpdateViewModel
@@ -185,9 +186,12 @@ class ToolsTest {
     @Test
     fun aboutOffersANewerVersionAndDownloadsItsApk() {
         open("about")
-        see("About", "Version 0", "Jan 13, 2024", "Check for updates", "Thank you for using FDE.AI.")
+        see("About", "Version 1.0", "Jan 13, 2024", "Check for updates", "Read me", "Information", "FDE.AI is inactive", "Thank you for using FDE.AI.")
+        // the switch keeps its flag
+        click("Check for updates")
+        waitUntil { runBlocking { !AppComponentsProvider.get().settingsStore.get(SettingsStore.FLAG_KEY, true) } }
         val updates = ViewModelProvider(activity)[UpdateViewModel::class.java]
-        updates.offer(AppVersion("0"))
+        updates.offer(AppVersion("0.9.9"))
         Semantics.idle()
         assertFalse(updates.dialogVisible.value)
         updates.offer(AppVersion("1.2", "Faster start"))
