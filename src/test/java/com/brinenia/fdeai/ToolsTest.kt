@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
@@ -187,7 +190,8 @@ class ToolsTest {
     fun aboutOffersANewerVersionAndDownloadsItsApk() {
         open("about")
         see("About", "Version 1.0", "Jan 13, 2024", "Check for updates", "Read me", "Information", "FDE.AI is inactive", "Thank you for using FDE.AI.")
-        // the switch keeps its flag
+        // the switch (on, as stored) keeps its flag
+        waitUntil { roots().flatMap { Semantics.allNodes(it) }.any { "Check for updates" in Semantics.texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
         click("Check for updates")
         waitUntil { runBlocking { !AppComponentsProvider.get().settingsStore.get(SettingsStore.FLAG_KEY, true) } }
         val updates = ViewModelProvider(activity)[UpdateViewModel::class.java]
