@@ -5,8 +5,8 @@ class DirectoryLister(
     private val directoryPath: String,
 ) {
     suspend operator fun invoke(): List<String> {
-        // Single quotes keep a path with spaces as one argument.
-        val command = shellPrefix + " ls -1 '" + directoryPath + "'"
+        // Single quotes keep a path with spaces as one argument; a quote in it is closed, escaped and reopened.
+        val command = shellPrefix + " ls -1 '" + directoryPath.replace("'", "'\\''") + "'"
         val lines = ShellExecutor.runCommandLines(command)
         return lines.map { StringUtils.trim(it).toString() }
     }

@@ -61,7 +61,7 @@ class DisplayInfoProbe(
     companion object {
         /** Java's form of the default-argument call; the mask is the Kotlin bridge's and unused. */
         @JvmStatic
-        fun writeDisplayInfo(probe: DisplayInfoProbe, writer: DisplayWriter, force: Boolean, mask: Int = 0) =
+        fun writeDisplayInfo(probe: DisplayInfoProbe, writer: DisplayWriter, force: Boolean, mask: Int) =
             probe.writeDisplayInfo(writer, force)
 
         @JvmStatic

@@ -53,8 +53,8 @@ suspend fun downscaleNotificationJob(
     val appContainer = AppComponentsProvider.get() as AppConfig
     val appSettings = appContainer.displayProbe
 
-    DisplayInfoProbe.writeDisplayInfo(
-        appSettings, OverlayDisabledState, false
+    appSettings.writeDisplayInfo(
+        OverlayDisabledState, false
     )
 
     delay(500)

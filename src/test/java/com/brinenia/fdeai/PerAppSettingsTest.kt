@@ -2,8 +2,10 @@ package com.brinenia.fdeai
 
 import app.ui.ActionLambda
 import app.ui.AppPaths
+import app.ui.DirectoryLister
 import app.ui.DisplaySettingsState
 import app.ui.ScreenModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,5 +32,11 @@ class PerAppSettingsTest {
         ActionLambda(1, ScreenModel(), state).invoke()
         Device.waitUntil { !file.exists() }
         assertEquals(1080, state.currentRate.intValue)
+    }
+
+    @Test
+    fun shortcutFoldersAreListedEvenUnderAPathWithAQuote() {
+        Device.write("${Device.DATA}/test/it's/com.game.one/enabled")
+        assertEquals(listOf("com.game.one"), runBlocking { DirectoryLister(AppPaths.busyboxFile, "${Device.DATA}/test/it's")() })
     }
 }
