@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.resources.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -18,9 +19,11 @@ class RootStatusTask(private val kind: Int, continuation: Continuation<*>?) : su
     }
 }
 
-/** Root still missing after the wait: a new shell is asked for, and without root the user is told. */
+/** Root missing at start: after a 9 s wait, if root is still missing, a new shell is asked for, and without root the user is told. */
 class RootRetryTask(private val activity: ComponentActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        delay(9000)
+        if (ShellExecutor.isRooted()) return
         ShellRunner.getCachedSession()?.close()
         if (!ShellExecutor.isRooted()) {
             withContext(Dispatchers.Main) { Toast.makeText(activity, R.string.noroot, Toast.LENGTH_LONG).show() }

@@ -75,6 +75,16 @@ class ShortcutLaunchTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test fun preloadThatStaysBusyIsPolledTwentyTimesThenTheRestRuns() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.brinenia.preload" })
+        // Busy, but done after 30 polls, so that a wait with no bound fails here rather than hangs
+        Device.write("/usr/local/bin/getprop", "#!/bin/sh\n[ \$(grep -c pidof $log) -lt 30 ] && echo 1 || echo 0\n")
+        val activity = start(pkg, "autopreload", "setmaxhz")
+        assertEquals(20, log.readLines().count { it.startsWith("pidof") })
+        assertEquals(listOf("Preload", "Screen refresh rate"), toasts())
+        assertEquals(ComponentName(pkg, "$pkg.Main"), shadowOf(activity).nextStartedActivity.component)
+    }
+
     @Test fun autopreloadNeedsThePreloadApp() {
         start(pkg, "autopreload")
         assertEquals(emptyList<String>(), toasts())

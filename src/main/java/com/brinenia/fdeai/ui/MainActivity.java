@@ -175,14 +175,10 @@ public final class MainActivity extends BaseComposeActivity {
         if (eulaAccepted) {
             boolean isRooted = ShellExecutor.isRooted();
             NetworkCalls.runTask(this, new RootStatusTask(2, null));
-            // When root is missing, this waits 9 s and checks again. The retry task starts only if
-            // root is still missing after that.
+            // When root is missing, the retry task waits 9 s off the main thread and checks again.
             if (!isRooted) {
                 Toast.makeText(this, R.string.attempt_root, 1).show();
-                try { Thread.sleep(9000); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
-                if (!ShellExecutor.isRooted()) {
-                    NetworkCalls.runTask(this, new RootRetryTask(this, null));
-                }
+                NetworkCalls.runTask(this, new RootRetryTask(this, null));
             }
             NetworkCalls.runTask(this, new StartupChecks(this, null));
             if (startFromShortcut) {
@@ -230,10 +226,10 @@ public final class MainActivity extends BaseComposeActivity {
                             AppUtils.showToast(this, R.string.preload_title);
                             ShellExecutor.execute("am broadcast -a android.intent.action.SEND -t text/plain --es 'dopreload' '" + pkg2 + "' -n com.brinenia.preload/.receivers.PreloadIntentReciever");
                             try { Thread.sleep(500); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
-                            // There is no iteration limit. The loop ends only when a libvmtouch.so
-                            // pid above 0 appears or the preload busy property reads 0, and
-                            // otherwise polls every 450 ms.
-                            while(true) {
+                            // The loop ends when a libvmtouch.so pid above 0 appears or the preload
+                            // busy property reads 0, and otherwise polls every 450 ms, 20 times at
+                            // most (about 9 s).
+                            for (int pass = 0; pass < 20; pass++) {
                                 String busyBoxPath = AppPaths.busyboxFile;
                                 int existingVmtouchPid = Base64Decoder.parseInt(ShellExecutor.execute(busyBoxPath + " pidof libvmtouch.so|" + busyBoxPath + " awk '{print $1}'"));
                                 if (existingVmtouchPid > 0 || Base64Decoder.parseInt(ShellExecutor.execute("getprop " + InstallStatus.PreloadIsBusy)) == 0) {
