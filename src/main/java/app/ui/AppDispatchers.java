@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -8,4 +9,5 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public final class AppDispatchers {
     public static final MainCoroutineDispatcher Main = Dispatchers.getMain();
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
 }

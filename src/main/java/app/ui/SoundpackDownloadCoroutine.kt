@@ -1,8 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.ui.Yyx3L
-import app.ui.u22KrYzc
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,13 +20,13 @@ class SoundpackDownloadCoroutine(
 
         val dirExists = NetworkCalls.exists(AppPaths.dataAppPrivDir, AppPaths.busyboxPath)
         if (!dirExists) {
-            withContext(u22KrYzc.MumpR6) {
+            withContext(Dispatchers.IO) {
                 NetworkCalls.createDir(AppPaths.dataAppPrivDir, AppPaths.busyboxPath)
             }
         }
 
         val url = "https://github.com/example-dev/FDE.AI-docs/raw/master/${soundpack.name.lowercase()}.zip"
-        withContext(Yyx3L.MumpR6) {
+        withContext(Dispatchers.IO) {
             downloadFile(
                 url,
                 "${AppPaths.downloadDir}/${soundpack.name.lowercase()}.zip"
@@ -38,7 +37,7 @@ class SoundpackDownloadCoroutine(
                 "${AppPaths.busyboxPath} unzip -o ${AppPaths.downloadDir}/${soundpack.name.lowercase()}.zip -d ${AppPaths.dataAppPrivDir}"
         )
         NetworkCalls.deleteFile("${AppPaths.downloadDir}/${soundpack.name.lowercase()}.zip", AppPaths.busyboxPath)
-        viewModel.viewModelScope.launch(Yyx3L.MumpR6) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.reloadSoundpacksList(soundpack)
         }
     }

@@ -9,18 +9,18 @@ import android.os.IBinder;
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
+import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
+import app.ui.CommonUtils;
 import app.ui.CpuTopOverlayCoroutine;
 import app.ui.DispatchLambda;
-import app.ui.Eyr2S;
-import app.ui.KPr;
-import app.ui.OverlayTopWindowCompanion;
-import app.ui.TopOverlay;
-import app.ui.Yyx3L;
 import app.ui.NotificationAction;
 import app.ui.NotificationSource;
-import app.ui.nYw;
-import app.ui.uY3PwhW9;
-import app.ui.vu7i;
+import app.ui.OverlayTopWindowCompanion;
+import app.ui.RangeClamp;
+import app.ui.Scope;
+import app.ui.ShellRunner;
+import app.ui.TopOverlay;
 
 /**
  * Foreground overlay service. It is only started, never bound. Each start posts its own
@@ -30,8 +30,8 @@ public final class OverlayTopWindowService extends Service {
 
     // Overlay shown while the service runs, removed in onDestroy
     public TopOverlay monitor;
-    public final Eyr2S scope = KPr.t94zFX(
-        Yyx3L.MumpR6.plus(nYw.Fsj())
+    public final Scope scope = ActivityChecker.createScope(
+        AppDispatchers.IO.plus(ShellRunner.supervisorJob())
     );
 
     public static final OverlayTopWindowCompanion Companion = new OverlayTopWindowCompanion();
@@ -43,7 +43,7 @@ public final class OverlayTopWindowService extends Service {
 
     @Override
     public void onDestroy() {
-        KPr.fNrvLOsB(scope, null);
+        ActivityChecker.cancel(scope, null);
         // monitor stays null until the overlay is created, so onDestroy can run before one exists.
         if (monitor != null) {
             monitor.remove();
@@ -53,11 +53,11 @@ public final class OverlayTopWindowService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String title = getString(R.string.cpu_top_header);
-        vu7i.yPeuq("getString(...)", title);
+        CommonUtils.checkExpression("getString(...)", title);
         
         String channelId = "fde_ai_floating_processes";
-        // The same channelId string goes to the uqZI builder below; keep the two in step.
-        vu7i.qaIvvYPe(this, channelId, title);
+        // The same channelId string goes to the NotificationSource builder below; keep the two in step.
+        CommonUtils.createChannel(this, channelId, title);
 
         // generate notification id
         int notificationId = (int)(System.currentTimeMillis() % 10_000) + 2;
@@ -77,7 +77,7 @@ public final class OverlayTopWindowService extends Service {
         // apart from the SYSTEMSTOP one, since intent matching compares actions but not extras.
         PendingIntent stopPendingIntent = PendingIntent.getBroadcast(
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
-        vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
+        CommonUtils.checkExpression("getBroadcast(...)", stopPendingIntent);
 
         NotificationSource notificationBuilder = new NotificationSource(this, channelId);
         notificationBuilder.importance = 1;
@@ -96,11 +96,11 @@ public final class OverlayTopWindowService extends Service {
             getString(R.string.stop_btn),
             stopPendingIntent));
 
-        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
+        RangeClamp.startForeground(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
         CpuTopOverlayCoroutine job = new CpuTopOverlayCoroutine(this, notificationId, notificationBuilder, null);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(24, this));
+        CommonUtils.launch(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(24, this));
 
         // If the process is killed, the system restarts the service and redelivers the last
         // intent. This method then runs again and yields a new id, notification and job.

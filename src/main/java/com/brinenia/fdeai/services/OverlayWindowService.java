@@ -9,18 +9,18 @@ import android.os.IBinder;
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 
+import app.ui.ActivityChecker;
+import app.ui.AppDispatchers;
+import app.ui.CommonUtils;
 import app.ui.DispatchLambda;
-import app.ui.Eyr2S;
-import app.ui.KPr;
-import app.ui.OverlayInfoUpdater;
-import app.ui.OverlayWindowCompanion;
-import app.ui.SystemOverlay;
-import app.ui.Yyx3L;
 import app.ui.NotificationAction;
 import app.ui.NotificationSource;
-import app.ui.nYw;
-import app.ui.uY3PwhW9;
-import app.ui.vu7i;
+import app.ui.OverlayInfoUpdater;
+import app.ui.OverlayWindowCompanion;
+import app.ui.RangeClamp;
+import app.ui.Scope;
+import app.ui.ShellRunner;
+import app.ui.SystemOverlay;
 
 /**
  * Foreground overlay service. It is only started, never bound. Each start posts its own
@@ -30,8 +30,8 @@ public final class OverlayWindowService extends Service {
 
     // Overlay shown while the service runs, removed in onDestroy
     public SystemOverlay monitor;
-    public final Eyr2S scope = KPr.t94zFX(
-        Yyx3L.MumpR6.plus(nYw.Fsj())
+    public final Scope scope = ActivityChecker.createScope(
+        AppDispatchers.IO.plus(ShellRunner.supervisorJob())
     );
 
     public static final OverlayWindowCompanion Companion = new OverlayWindowCompanion();
@@ -43,7 +43,7 @@ public final class OverlayWindowService extends Service {
 
     @Override
     public void onDestroy() {
-        KPr.fNrvLOsB(scope, null);
+        ActivityChecker.cancel(scope, null);
         // monitor stays null until the overlay is created, so onDestroy can run before one exists.
         if (monitor != null) {
             monitor.remove();
@@ -53,10 +53,10 @@ public final class OverlayWindowService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String desc = getString(R.string.overlay_windows_desc_main);
-        vu7i.yPeuq("getString(...)", desc);
+        CommonUtils.checkExpression("getString(...)", desc);
         String channelId = "fde_ai_floating";
-        // The same channelId string goes to the uqZI builder below; keep the two in step.
-        vu7i.qaIvvYPe(this, channelId, desc);
+        // The same channelId string goes to the NotificationSource builder below; keep the two in step.
+        CommonUtils.createChannel(this, channelId, desc);
 
         // generate notification id
         int notificationId = (int)(System.currentTimeMillis() % 10_000) + 3;
@@ -75,7 +75,7 @@ public final class OverlayWindowService extends Service {
         // apart from the TOPSTOP one, since intent matching compares actions but not extras.
         PendingIntent stopPendingIntent = PendingIntent.getBroadcast(
             this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
-        vu7i.yPeuq("getBroadcast(...)", stopPendingIntent);
+        CommonUtils.checkExpression("getBroadcast(...)", stopPendingIntent);
 
         NotificationSource notificationBuilder = new NotificationSource(this, channelId);
         notificationBuilder.importance = 1;
@@ -94,11 +94,11 @@ public final class OverlayWindowService extends Service {
             getString(R.string.stop_btn),
             stopPendingIntent));
 
-        uY3PwhW9.ZKR3GWhi(this, notificationId, notificationBuilder.build());
+        RangeClamp.startForeground(this, notificationId, notificationBuilder.build());
 
         // The job receives the same id and builder used for the post above.
         OverlayInfoUpdater job = new OverlayInfoUpdater(this, notificationId, notificationBuilder, null);
-        vu7i.gAJtSSkZ(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(25, this));
+        CommonUtils.launch(scope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(25, this));
 
         // After a process kill, the redelivered intent reruns this method with a fresh id,
         // notification and job.

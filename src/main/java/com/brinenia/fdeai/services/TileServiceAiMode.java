@@ -7,17 +7,19 @@ import android.service.quicksettings.TileService;
 import com.app.res.R;
 import com.brinenia.fdeai.App;
 
+import app.ui.ActivityChecker;
 import app.ui.AiModeController;
 import app.ui.AiModeTileAddedJob;
 import app.ui.AiModeTileListenJob;
+import app.ui.AppDispatchers;
+import app.ui.CommonUtils;
 import app.ui.DefaultRomModule;
-import app.ui.Eyr2S;
-import app.ui.KPr;
 import app.ui.RomModule;
+import app.ui.Scope;
+import app.ui.ShellRunner;
 import app.ui.TileStateUpdater;
-import app.ui.Yyx3L;
-import app.ui.nYw;
-import app.ui.vu7i;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick settings tile for the AI mode.
@@ -25,20 +27,20 @@ import app.ui.vu7i;
 public final class TileServiceAiMode extends TileService {
 
     public final AiModeController aiModeController;
-    public final Eyr2S scope;
+    public final Scope scope;
 
     public TileServiceAiMode() {
-        this.scope = KPr.t94zFX(
-            Yyx3L.MumpR6.plus(nYw.Fsj())
+        this.scope = ActivityChecker.createScope(
+            AppDispatchers.IO.plus(ShellRunner.supervisorJob())
         );
 
         App.Companion.getClass();
         RomModule romModule = App.romModule;
         // App.romModule must be set before the system constructs this tile. If it is null,
-        // vu7i.vQT runs and throw null raises NullPointerException, so the service cannot be
-        // created.
+        // Intrinsics.throwUninitializedPropertyAccessException runs and throw null raises
+        // NullPointerException, so the service cannot be created.
         if (romModule == null) {
-            vu7i.vQT("romModule");
+            Intrinsics.throwUninitializedPropertyAccessException("romModule");
             throw null;
         }
         // Only a DefaultRomModule works here; any other RomModule throws ClassCastException.
@@ -51,10 +53,10 @@ public final class TileServiceAiMode extends TileService {
     public void onClick() {
         super.onClick();
         Tile tile = getQsTile();
-        vu7i.ecZKVTp(tile);
+        CommonUtils.checkNotNull(tile);
         Context appCtx = getApplicationContext();
 
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new TileStateUpdater(this, tile, appCtx, null), 3);
     }
 
@@ -62,13 +64,13 @@ public final class TileServiceAiMode extends TileService {
     public void onStartListening() {
         super.onStartListening();
         Tile tilePermissionRev = getQsTile();
-        vu7i.ecZKVTp(tilePermissionRev);
+        CommonUtils.checkNotNull(tilePermissionRev);
 
         // The label is reapplied every time listening starts.
         tilePermissionRev.setLabel(getString(R.string.app_name));
 
         Context context = getApplicationContext();
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new AiModeTileListenJob(this, tilePermissionRev, context, null), 3);
     }
 
@@ -76,9 +78,9 @@ public final class TileServiceAiMode extends TileService {
     public void onTileAdded() {
         super.onTileAdded();
         Tile tilePermissionAdd = getQsTile();
-        vu7i.ecZKVTp(tilePermissionAdd);
+        CommonUtils.checkNotNull(tilePermissionAdd);
 
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new AiModeTileAddedJob(tilePermissionAdd, this, null), 3);
     }
 }

@@ -8,17 +8,17 @@ import android.service.quicksettings.TileService;
 import com.app.res.R;
 import com.brinenia.fdeai.App;
 
+import app.ui.ActivityChecker;
 import app.ui.AppComponentsProvider;
 import app.ui.AppConfig;
+import app.ui.AppDispatchers;
 import app.ui.BypassTileAddedJob;
 import app.ui.BypassTileClickJob;
 import app.ui.BypassTileListenJob;
+import app.ui.CommonUtils;
 import app.ui.DisplayInfoProbe;
-import app.ui.Eyr2S;
-import app.ui.KPr;
-import app.ui.Yyx3L;
-import app.ui.nYw;
-import app.ui.vu7i;
+import app.ui.Scope;
+import app.ui.ShellRunner;
 
 /**
  * Quick settings tile for the bypass charging mode.
@@ -26,11 +26,11 @@ import app.ui.vu7i;
 public final class TileServiceBypassCharger extends TileService {
 
     public final DisplayInfoProbe bypassController;
-    public final Eyr2S scope;
+    public final Scope scope;
 
     public TileServiceBypassCharger() {
-        this.scope = KPr.t94zFX(
-            Yyx3L.MumpR6.plus(nYw.Fsj())
+        this.scope = ActivityChecker.createScope(
+            AppDispatchers.IO.plus(ShellRunner.supervisorJob())
         );
 
         App.Companion.getClass();
@@ -43,13 +43,13 @@ public final class TileServiceBypassCharger extends TileService {
     public void onClick() {
         super.onClick();
         Tile tile = getQsTile();
-        vu7i.ecZKVTp(tile);
+        CommonUtils.checkNotNull(tile);
 
         // The label is set in every callback, so it is present whichever one the system calls
         // first. The icon is set only in onStartListening.
         tile.setLabel(getString(R.string.bypassch_title));
 
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new BypassTileClickJob(tile, this, null), 3);
     }
 
@@ -58,12 +58,12 @@ public final class TileServiceBypassCharger extends TileService {
         super.onStartListening();
         Context context = getApplicationContext();
         Tile tile = getQsTile();
-        vu7i.ecZKVTp(tile);
+        CommonUtils.checkNotNull(tile);
 
         tile.setLabel(getString(R.string.bypassch_title));
         tile.setIcon(Icon.createWithResource(context, R.drawable.outline_charging_station_24));
 
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new BypassTileListenJob(tile, this, null), 3);
     }
 
@@ -71,11 +71,11 @@ public final class TileServiceBypassCharger extends TileService {
     public void onTileAdded() {
         super.onTileAdded();
         Tile tile = getQsTile();
-        vu7i.ecZKVTp(tile);
+        CommonUtils.checkNotNull(tile);
         tile.setLabel(getString(R.string.bypassch_title));
 
         // Unlike the click and listen jobs, this job gets no reference to the service.
-        vu7i.gAJtSSkZ(scope, null, null, 
+        CommonUtils.launch(scope, null, null, 
             new BypassTileAddedJob(tile, null), 3);
     }
 }
