@@ -2,10 +2,9 @@ package app.ui
 
 import com.ayljzuwumq.xhvqifaxmb.R
 import com.brinenia.fdeai.services.BatteryStatusService
-import app.ui.WydK68
-import app.ui.bI81x
-import app.ui.li7a
-import app.ui.uqZI
+import androidx.core.app.NotificationCompat.InboxStyle
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,10 +13,10 @@ import kotlin.coroutines.Continuation
 class BatteryNotifyLoop(
     private val service: BatteryStatusService,
     private val notificationId: Int,
-    private val builder: uqZI
+    private val builder: NotificationSource
 ) : suspend (CoroutineScope) -> Unit {
     // The caller's form: R8 left the suspend lambda's constructor taking its continuation
-    constructor(service: BatteryStatusService, notificationId: Int, builder: uqZI, continuation: Continuation<*>?) : this(service, notificationId, builder)
+    constructor(service: BatteryStatusService, notificationId: Int, builder: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, builder)
 
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
@@ -25,8 +24,8 @@ class BatteryNotifyLoop(
         if (!ShellExecutor.isAvailable()) {
             return
         }
-        val notifier = WydK68(service)
-        if (li7a.Mni(service, "android.permission.POST_NOTIFICATIONS") != 0 || !notifier.t94zFX()) {
+        val notifier = NotificationManagerCompat.from(service)
+        if (ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") != 0 || !notifier.areNotificationsEnabled()) {
             return
         }
         val lastCapacity = DeviceStats.getSamplingInterval()
@@ -57,10 +56,10 @@ class BatteryNotifyLoop(
                     "${temperature}°C"
                 ) + icon
                 if (currentNow > 50 && (showCapacityEnabled || showTime)) {
-                    var _adiff: Int = DeviceStats.getScaledBatteryLevel(service)
-                    if (_adiff > lastCapacity) _adiff = lastCapacity
+                    var chargeNow: Int = DeviceStats.getScaledBatteryLevel(service)
+                    if (chargeNow > lastCapacity) chargeNow = lastCapacity
                     // Estimated minutes until full (charging) or empty (discharging)
-                    var minutes = (if (isCharging) (lastCapacity - _adiff) * 360 / currentNow else _adiff * 360 / currentNow) / 6
+                    var minutes = (if (isCharging) (lastCapacity - chargeNow) * 360 / currentNow else chargeNow * 360 / currentNow) / 6
                     if (minutes == 0) minutes = 10
                     val diff = if (isCharging) ((100 - level) * 60)/minutes else ((level * 60) / minutes)*-1
                     val duration = if (minutes < 60) {
@@ -75,24 +74,24 @@ class BatteryNotifyLoop(
                         ": " + duration
                     val capacity: String? = if(!showCapacityEnabled) null else
                         service.getString(R.string.batt_capacity) +
-                        ": " + _adiff.toString() + "/" + lastCapacity.toString() + " mAh" + "  |  " + diff +
+                        ": " + chargeNow.toString() + "/" + lastCapacity.toString() + " mAh" + "  |  " + diff +
                         "%/" + service.getString(R.string.hour)
-                    builder.cxgZMK2U(statusText)
-                    builder.N2OyGAF(timeText)
-                    builder.hKAz(bI81x().addLine(timeText).also { style ->
+                    builder.setContentTitle(statusText)
+                    builder.setContentText(timeText)
+                    builder.setStyle(InboxStyle().addLine(timeText).also { style ->
                         capacity?.let { style.addLine(it) }
                         time?.let { style.addLine(it) }
                     })
-                    builder.NEiqZ = true
-                    val notification = builder.t94zFX()
-                    notifier.MumpR6(notificationId, notification)
+                    builder.ongoing = true
+                    val notification = builder.build()
+                    notifier.notify(notificationId, notification)
                 } else {
-                    builder.cxgZMK2U(statusText)
-                    builder.N2OyGAF(timeText)
-                    builder.hKAz(bI81x().addLine(timeText))
-                    builder.NEiqZ = true
-                    val notification = builder.t94zFX()
-                    notifier.MumpR6(notificationId, notification)
+                    builder.setContentTitle(statusText)
+                    builder.setContentText(timeText)
+                    builder.setStyle(InboxStyle().addLine(timeText))
+                    builder.ongoing = true
+                    val notification = builder.build()
+                    notifier.notify(notificationId, notification)
                 }
             }
             delay(3000)
