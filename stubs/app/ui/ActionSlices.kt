@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.node.AgJmBQUK
+import androidx.compose.ui.node.LayoutNodeStandIn
 import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -79,16 +79,16 @@ class ScrollOffset(private var value: Float) {
 }
 
 // Case 3: LookaheadPassDelegate.layoutChildren.
-class LayoutTracker(val node: AgJmBQUK) {
+class LayoutTracker(val node: LayoutNodeStandIn) {
     var nextPlaceOrder = 0
 }
-class LookaheadCoordinator(val lookahead: AgJmBQUK.LookaheadInfo?)
+class LookaheadCoordinator(val lookahead: LayoutNodeStandIn.LookaheadInfo?)
 enum class ChildActions { BEFORE_LAYOUT, AFTER_LAYOUT }
 class PassDelegate(val layoutDelegate: LayoutTracker, private val coordinator: LookaheadCoordinator) {
     fun forEachChild(action: ChildActions) {}
     fun coordinator() = coordinator
 }
-class ChildTracker(val node: AgJmBQUK)
+class ChildTracker(val node: LayoutNodeStandIn)
 fun interface ResultOwner {
     fun result(): MeasureResult
 }

@@ -1,4 +1,4 @@
-// Stands in for foundation-layout's Arrangement.spacedBy(dp) (mangled JVM name), for nOqjro.
+// Stands in for foundation-layout's Arrangement.spacedBy(dp) (mangled JVM name), for Arrangements.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement

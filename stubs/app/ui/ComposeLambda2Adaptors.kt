@@ -1,7 +1,7 @@
 // Stands in for the material3 / compose-ui functions and builders ComposeLambda2 calls under R8's names,
 // whose JVM names are mangled (Color, Dp and value-class parameters) or whose constructors Java cannot
 // call: Icon (ButtonIconKt), FloatingActionButton and ExtendedFloatingActionButton (FloatingButtons.kt),
-// AlertDialog (AppBars.topBar) with its DialogProperties (BarConfig), ImageVector.Builder (VectorBuilder, on VectorStubs' f9zI),
+// AlertDialog (AppBars.topBar) with its DialogProperties (BarConfig), ImageVector.Builder (VectorBuilder),
 // SolidColor (SolidBrush), the path fill type (VectorDefaults), Color.Black and ColorScheme.primaryContainer
 // (ColorValues), TextAlign (TextAlignment) and a text unit's size in dp (LineSpacing).
 package app.ui
@@ -14,10 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 
@@ -63,22 +66,26 @@ class VectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
     autoMirror: Boolean, mask: Int,
 ) {
-    private val builder = f9zI(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun build(): ImageVector = builder.MumpR6()
+    fun build(): ImageVector = builder.build()
 
     companion object {
-        @JvmStatic fun addPath(b: VectorBuilder, nodes: java.util.ArrayList<*>, fill: SolidBrush) = f9zI.t94zFX(b.builder, nodes, fill.brush)
+        @JvmStatic fun addPath(b: VectorBuilder, nodes: java.util.ArrayList<*>, fill: SolidBrush) {
+            @Suppress("UNCHECKED_CAST")
+            b.builder.addPath(nodes as List<PathNode>, fill = fill.brush)
+        }
     }
 }
 
-/** VectorStubs' tyq2mBi (SolidColor) under the name ComposeLambda2 uses. */
+/** SolidColor, built from the colour's packed value. */
 class SolidBrush(color: Long) {
-    val brush = tyq2mBi(color)
+    val brush = SolidColor(Color(color.toULong()))
 }
 
 object VectorDefaults {
-    @JvmField val defaultFillType: Int = zQUQlO.t94zFX
+    /** The path fill type's value: NonZero is 0 (the default fill). */
+    @JvmField val defaultFillType: Int = 0
 }
 
 object ColorValues {

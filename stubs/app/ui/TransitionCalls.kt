@@ -1,6 +1,6 @@
 // Stands in for compose-animation's transition factories and foundation's horizontalScroll with their
-// defaults (the $default bridges are synthetic, Java cannot call them), for zzRmoIh and
-// androidx.compose.foundation.AgJmBQUK.
+// defaults (the $default bridges are synthetic, Java cannot call them), for EnterExitTransitions and
+// androidx.compose.foundation.Scrolling.
 package app.ui
 
 import androidx.compose.animation.EnterTransition

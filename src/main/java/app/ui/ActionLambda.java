@@ -38,9 +38,9 @@ public final class ActionLambda extends Lambda implements Function0, Function2 {
     public final Object invoke() {
         DisplaySettingsState state = this.state;
         switch (this.kind) {
-            case 0: { int res = (int) state.selectedFps.Fsj(); CardSaves.launch(state, () -> state.saveResolution(res)); break; }
-            case 1: CardSaves.launch(state, () -> state.saveResolution(state.maxFps.Fsj())); break;
-            case 2: { int fps = (int) state.fpsValue.Fsj(); CardSaves.launch(state, () -> state.saveFps(fps)); break; }
+            case 0: { int res = (int) state.selectedFps.getFloatValue(); CardSaves.launch(state, () -> state.saveResolution(res)); break; }
+            case 1: CardSaves.launch(state, () -> state.saveResolution(state.maxFps.getIntValue())); break;
+            case 2: { int fps = (int) state.fpsValue.getFloatValue(); CardSaves.launch(state, () -> state.saveFps(fps)); break; }
             default: CardSaves.launch(state, () -> state.saveFps(60)); break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.provider.Settings
 import android.view.View
-import androidx.compose.ui.node.AgJmBQUK
+import androidx.compose.ui.node.LayoutNodeStandIn
 
 /**
  * One class serves many actions. caseIndex picks the action, and the meaning of first, second and
@@ -120,13 +120,13 @@ class ActionRunner(
 			var i = 0
 			// Reset to 0 so that placement renumbers children from 0.
 			tracker.nextPlaceOrder = 0
-			val children = tracker.node.NEiqZ()
+			val children = tracker.node.childVector()
 			val count = children.size
 			if (count > 0) {
 				val items = children.content
 				var i1 = 0
 				do {
-					val child = (items[i1] as AgJmBQUK).NULSe.lookaheadPass!!
+					val child = (items[i1] as LayoutNodeStandIn).layoutNodeLayoutDelegate.lookaheadPass!!
 					child.previousOrder = child.order
 					// Int.MAX_VALUE marks a child as not yet placed in this pass. Placing it
 					// assigns a real order.
@@ -142,10 +142,10 @@ class ActionRunner(
 				// The alignment flag is set on every child before placeChildren and cleared
 				// afterwards.
 				val placing = lookahead.placingForAlignment
-				val list = (this.third as ChildTracker).node.UExOYCi()
+				val list = (this.third as ChildTracker).node.childList()
 				val size = list.size
 				for (i1 in 0 until size) {
-					val info = (list[i1] as AgJmBQUK).FtEs9.innerCoordinator.lookaheadInfo()
+					val info = (list[i1] as LayoutNodeStandIn).nodes.innerCoordinator.lookaheadInfo()
 					if (info != null) {
 						info.placingForAlignment = placing
 					}
@@ -153,21 +153,21 @@ class ActionRunner(
 			}
 			(this.second as ResultOwner).result().placeChildren()
 			if (delegate.coordinator().lookahead != null) {
-				val list = (this.third as ChildTracker).node.UExOYCi()
+				val list = (this.third as ChildTracker).node.childList()
 				val size = list.size
 				for (i1 in 0 until size) {
-					val info = (list[i1] as AgJmBQUK).FtEs9.innerCoordinator.lookaheadInfo()
+					val info = (list[i1] as LayoutNodeStandIn).nodes.innerCoordinator.lookaheadInfo()
 					if (info != null) {
 						info.placingForAlignment = false
 					}
 				}
 			}
-			val children2 = delegate.layoutDelegate.node.NEiqZ()
+			val children2 = delegate.layoutDelegate.node.childVector()
 			val count2 = children2.size
 			if (count2 > 0) {
 				val items = children2.content
 				do {
-					val child = (items[i] as AgJmBQUK).NULSe.lookaheadPass!!
+					val child = (items[i] as LayoutNodeStandIn).layoutNodeLayoutDelegate.lookaheadPass!!
 					val previous = child.previousOrder
 					val order = child.order
 					// A child placed in an earlier pass that still holds Int.MAX_VALUE was skipped

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.display.DisplayManager
 import android.view.Display
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,13 +15,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -69,9 +65,6 @@ private fun launchableApps(context: Context): List<ListEntry> {
         .filter { it.id != context.packageName }.distinctBy { it.id }.sortedBy { it.label.lowercase() }
 }
 
-private typealias PanelContent = RefreshRateSettingsContent<Composer, Modifier, Arrangement.HorizontalOrVertical, MeasurePolicy,
-    Function3<Any?, Any?, Any?, Any?>, ImageVector, ScreenModel>
-
 /** The per-app card: downscale, low-power FPS, refresh rate, and the reset (pinned shortcut). */
 @Composable
 fun AppCard(app: ListEntry, actions: ScreenModel) {
@@ -89,7 +82,7 @@ fun AppCard(app: ListEntry, actions: ScreenModel) {
     }
     Text(app.label, style = MaterialTheme.typography.titleLarge)
     Spacer(Modifier.height(12.dp))
-    for (panel in 0..2) PanelContent(panel, actions, state).invoke(currentComposer, 0)
+    for (panel in 0..2) RefreshRateSettingsContent(panel, actions, state).invoke(currentComposer, 0)
     Spacer(Modifier.height(16.dp))
     // Reset: the defaults, then the app's folder the first time, its pinned shortcut afterwards
     Button({ state.viewModelScope.launch(Dispatchers.IO) { shortcutResetTask(state) } }) { Text(stringResource(R.string.shortcut_reset)) }

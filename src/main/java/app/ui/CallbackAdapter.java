@@ -264,7 +264,7 @@ public final class CallbackAdapter
           handled = false;
         }
         didRun = handled;
-      } else if (EventTypeUtils.sameType(androidx.compose.ui.input.key.AgJmBQUK.MumpR6(event), 2)) {
+      } else if (EventTypeUtils.sameType(androidx.compose.ui.input.key.KeyEvents.getType(event), 2)) {
         KeyAction key = owner.keyMapping.mapKey(event);
         // Commands that modify text are skipped on a non-editable field, but other commands still
         // run.

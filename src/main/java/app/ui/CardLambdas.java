@@ -91,11 +91,11 @@ final class HzOptionsContentLambda extends Lambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         SettingsFlags flags = state.flags.getValue();
         boolean mid = !flags.autoOn && !flags.lowPower && !flags.manualOff;
-        ShortcutCardViews.selectableChip(pHgmksAy46(), state.midHz + "Hz", CardIcons.minHz(), mid, new ValueChangeLambda(1, actions, state), (Composer) composer, 0);
+        ShortcutCardViews.selectableChip(chipHeight(), state.midHz + "Hz", CardIcons.minHz(), mid, new ValueChangeLambda(1, actions, state), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
-    private static androidx.compose.ui.Modifier pHgmksAy46() {
-        return androidx.compose.foundation.layout.pHgmksAy.Fsj(46);
+    private static androidx.compose.ui.Modifier chipHeight() {
+        return androidx.compose.foundation.layout.SizeModifiers.height(46);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -41,13 +42,13 @@ import kotlin.jvm.functions.Function1;
 // ScaffoldScope = ColumnScope, ContentLambda = Function3, ValueState = State, MutableValueState = a State (the
 // captured MutableStates), Action = Function0, CompositionScope = CoroutineScope, ModifierMaterializer = the node's
 // modifier materializer, LayoutPolicy = MeasurePolicy, Spacing = Arrangement.HorizontalOrVertical, ScreenDensity =
-// Density, VectorPathBuilder = O1Hvxul (PathBuilder), PanelViewModel = ViewerState, ListScreenState = a ListScreen of
+// Density, VectorPathBuilder = PathBuilder, PanelViewModel = ViewerState, ListScreenState = a ListScreen of
 // EntryList; the others are the captured values' own types.
 public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope extends AnimatedVisibilityScope, ScaffoldScope extends ColumnScope,
         ContentLambda extends Function3, ValueState extends State, MutableValueState extends ValueState, Action extends Function0, ActionHandler,
         ToggleHandler, IconPainter, Navigator, DialogState, SheetController, CompositionScope extends CoroutineScope,
         ModifierMaterializer extends Function3, LayoutPolicy extends MeasurePolicy, Spacing extends Arrangement.HorizontalOrVertical,
-        ScreenDensity extends Density, VectorPathBuilder extends O1Hvxul, StyleScope, InteractionSourceValue, PanelValue, PanelViewModel extends ViewerState,
+        ScreenDensity extends Density, VectorPathBuilder extends PathBuilder, StyleScope, InteractionSourceValue, PanelValue, PanelViewModel extends ViewerState,
         EntryList extends Iterable, ListScreenState extends ListScreen<EntryList>> extends LambdaBase implements Function3 {
     /**
      * Selects the branch in every method. A value with no explicit case falls through to that
@@ -98,10 +99,10 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     // The text takes all width the icon leaves over (weight 1). The same text is
                     // the icon's content description.
                     TextKt.Text(text,
-                            ServiceIntentFactory.weight(contentScope, androidx.compose.foundation.layout.AgJmBQUK.fUn8(companion, 0.0F, 4, 1), 1.0F), 0L,
+                            ServiceIntentFactory.weight(contentScope, androidx.compose.foundation.layout.Paddings.symmetric(companion, 0.0F, 4, 1), 1.0F), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131068);
-                    ButtonIconKt.Icon((ImageVector) second, text, androidx.compose.foundation.layout.pHgmksAy.yqv8waYM(companion, 24), 0L, composer,
+                    ButtonIconKt.Icon((ImageVector) second, text, androidx.compose.foundation.layout.SizeModifiers.size(companion, 24), 0L, composer,
                             384, 8);
                     return;
                 }
@@ -264,13 +265,13 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                         pathBuilder.horizontalLineToRelative(8.0F);
                         pathBuilder.verticalLineToRelative(14.0F);
                         pathBuilder.close();
-                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), fill);
                         icon = builder.build();
                         ScreenParts.vibrationIcon = icon;
                     }
                     SettingsState settings = (SettingsState) first;
                     boolean vibrationEnabled = (Boolean) settings.vibrationEnabled.getValue();
-                    ComposeUtils.settingsSwitch(androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion, 0.0F, 0.0F, 0.0F, 16, 7), title,
+                    ComposeUtils.settingsSwitch(androidx.compose.foundation.layout.Paddings.sides(companion, 0.0F, 0.0F, 0.0F, 16, 7), title,
                             icon, vibrationEnabled, false, false, null, null, new ToggleAction(settings, (ActionHandler) second, 1), false,
                             composer, 6, 752);
                     return;
@@ -280,7 +281,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
                     ViewModelAction action = new ViewModelAction((ScaffoldViewModel) first, 27, (Action) second);
                     float padding = 16;
-                    FloatingButtons.floatingButton(action, androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion, 0.0F, 0.0F, padding, padding, 3), null, 0L,
+                    FloatingButtons.floatingButton(action, androidx.compose.foundation.layout.Paddings.sides(companion, 0.0F, 0.0F, padding, padding, 3), null, 0L,
                             0L, null, null, ScaffoldLambdas.fabIcon, composer, 12582912, 124);
                     return;
                 }
@@ -289,7 +290,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
                     String title = ComposeUtils.stringResource(R.string.get_preload_pro, composer);
                     String description = ComposeUtils.stringResource(R.string.get_preload_pro_to_enable_feature, composer);
-                    Modifier modifier = androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier modifier = androidx.compose.foundation.layout.Paddings.sides(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     CompositionLocal colorsKey = ThemeLocals.colorScheme;
                     UiComponents.promoCard(title, description, modifier, ColorValues.primaryContainer(((ComposerImpl) composer).consume(colorsKey)),
                             new ContextAction((Context) first, (ActionHandler) second, 2), composer, 384, 0);
@@ -298,13 +299,13 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
             case 14:
                 NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
                 FloatingButtons.floatingButton(new CallbackAction((PanelViewModel) first, 0, (Action) second),
-                        androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion, 0.0F, 0.0F, 16, 40, 3), null, 0L, 0L,
+                        androidx.compose.foundation.layout.Paddings.sides(companion, 0.0F, 0.0F, 16, 40, 3), null, 0L, 0L,
                         null, null, FabLambdas.icon, composer, 12582912, 124);
                 return;
             case 15:
                 {
                     NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    Modifier modifier = ComposerHelpers.alignInScope((ScaffoldScope) first, androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(companion, 1.0F));
+                    Modifier modifier = ComposerHelpers.alignInScope((ScaffoldScope) first, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F));
                     PanelViewModel viewModel = (PanelViewModel) second;
                     // The panel shows alternateValue while useAlternate is true, and primaryValue
                     // otherwise.
@@ -323,8 +324,8 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                     float spacing = 12;
                     Spacing arrangement = Arrangements.spacedBy(spacing);
-                    Modifier modifier = androidx.compose.foundation.layout.AgJmBQUK.fUn8(androidx.compose.foundation.AgJmBQUK.WxpzGUlt(androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(companion,
-                            0.0F, 16, 0.0F, 0.0F, 13), 1.0F), androidx.compose.foundation.AgJmBQUK.yqv8waYM(composer)),
+                    Modifier modifier = androidx.compose.foundation.layout.Paddings.symmetric(androidx.compose.foundation.Scrolling.horizontalScroll(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.Paddings.sides(companion,
+                            0.0F, 16, 0.0F, 0.0F, 13), 1.0F), androidx.compose.foundation.Scrolling.rememberScrollState(composer)),
                             spacing, 0.0F, 2);
                     OptionsState options = (OptionsState) first;
                     ActionHandler handler = (ActionHandler) second;
@@ -336,7 +337,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
-                    ModifierMaterializer materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                    ModifierMaterializer materializer = androidx.compose.ui.layout.Layouts.materializerOf(modifier);
                     // Layout nodes can only be emitted into a UI applier. Any other applier stops
                     // composition here.
                     if (!(composerImpl.getApplier() instanceof UiApplier)) {
@@ -390,7 +391,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
             case 17:
                 {
                     NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    Modifier modifier = androidx.compose.foundation.layout.AgJmBQUK.fmT(companion);
+                    Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(companion);
                     FloatingButtons.extendedFloatingButton(ExtendedFabLambdas.text, ExtendedFabLambdas.icon, new CallbackAction((SheetController) first, 2, (Action) second), modifier, false, null, 0L,
                             0L, null, null, composer, 54, 1008);
                     return;
@@ -429,10 +430,10 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     // Sections are separated by 16 dp spacers, with a 24 dp spacer before the
                     // closing text.
                     float gap = 16;
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                             gap), composer);
                     ComposeFunctions.aboutSection(null, composer, 0, 1);
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                             gap), composer);
                     boolean booleanValue = (Boolean) about.updatesEnabled.getValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -447,17 +448,17 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     ToggleHandler toggleHandler = (ToggleHandler) remembered;
                     composerImpl.endReplaceableGroup();
                     ComposeFunctions.toggleSection(0, 4, composerImpl, null, (Function1) toggleHandler, booleanValue);
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                             gap), composerImpl);
                     ComposeFunctions.linksSection((Function1) second, null, composerImpl, 0, 2);
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                             gap), composerImpl);
                     ComposeUtils.infoSection(null, composerImpl, 0, 1);
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                             24), composerImpl);
                     String endText = ComposeUtils.stringResource(R.string.about_end_txt, composerImpl);
                     TextStyle bodySmall = ((Typography) composerImpl.consume(ThemeLocals.typography)).getBodySmall();
-                    TextKt.Text(endText, androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(companion, 1.0F), 0L, 0L, null, null,
+                    TextKt.Text(endText, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null,
                             null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 65020);
                     return;
                 }
@@ -479,7 +480,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     for (ListEntry entry : (Iterable<ListEntry>) entries) {
                         UiComponents.clickableCard(new EntryClick(state, entry, handler, 11), null, null, 0L, 0L, 0.0F, 0.0F, null, false,
                                 ComposeUtils.composableLambda(composer, 363881275, new PairedContent(entry, 21, state)), composer, 805306368, 510);
-                        androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(companion,
+                        androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(companion,
                                 16), composer);
                     }
                     return;
@@ -659,7 +660,7 @@ public final class ComposeLambda2<ContentScope extends RowScope, VisibilityScope
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
-                    ModifierMaterializer materializer = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(modifier);
+                    ModifierMaterializer materializer = androidx.compose.ui.layout.Layouts.materializerOf(modifier);
                     if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         RuntimeHelpers.invalidApplier();
                         throw null;

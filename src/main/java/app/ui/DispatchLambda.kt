@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Bundle
 
-import androidx.compose.ui.node.AgJmBQUK
+import androidx.compose.ui.node.LayoutNodeStandIn
 
 import com.brinenia.fdeai.services.AIStatusService
 import com.brinenia.fdeai.services.BatteryStatusService
@@ -207,7 +207,7 @@ class DispatchLambda(
 
             13 -> {
                 val element = p as LayoutElement
-                (captured as AgJmBQUK).BJe3A3j9(element)
+                (captured as LayoutNodeStandIn).setModifier(element)
                 Unit
             }
 

@@ -48,7 +48,7 @@ public final class NavContentLambda<FlagSource extends Function0, ContentTransit
                         composerImpl = (CompositionComposer) composer;
                         composerImpl.startReplaceableGroup(-1590967322);
                         ProgressIndicators.show(
-                                androidx.compose.foundation.layout.pHgmksAy.yqv8waYM(FillerMode.EMPTY, 24), 0L, 3,
+                                androidx.compose.foundation.layout.SizeModifiers.size(FillerMode.EMPTY, 24), 0L, 3,
                                 0L, 1, composerImpl, 390, 10);
                     } else {
                         composerImpl = (CompositionComposer) composer;

@@ -79,10 +79,10 @@ public final class OnboardingContent<FlagSource extends Function0, OnboardingVie
         boolean z = this.field && booleanValue;
         NullChecks.showSwitch(0, 0, core, this.onDismiss, z);
         RangeClamp.placeholder(null, core, 0, 1);
-        androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, 12),
+        androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12),
                 core);
         UiHelpers.showTitle(RangeClamp.resolveString(R.string.onboarding_presets, core), null, 0L, core, 0, 6);
-        androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, 8),
+        androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 8),
                 core);
         // Each branch opens its own replace group with a distinct key, and the single endGroup
         // below closes whichever one was opened.

@@ -76,7 +76,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                     }
                 }
                 float padding = 16;
-                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.Iuc6rhlb(modifier, padding, padding);
+                UiModifier rowModifier = androidx.compose.foundation.layout.Paddings.symmetric(modifier, padding, padding);
                 String text = (String) value;
                 boolean checked = this.checked;
                 boolean active = this.active;
@@ -90,7 +90,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0 constructor = NodeOps.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                ComposableBlock materialized = androidx.compose.ui.layout.Layouts.materializerOf(rowModifier);
                 // The row node can only be emitted under a NodeApplier. Otherwise invalidApplier
                 // reports it and the throw ends the call.
                 if (!(engine.getApplier() instanceof Applier)) {
@@ -115,7 +115,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 }
                 ContextUtils.beginContent(engine, materialized, engine, zero, 2058660585);
                 NodeUpdater.labelText(0, 0, engine, ServiceIntentFactory.weight(rowScope, modifier, 1.0F), text);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.PSypW(modifier,
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         8), engine);
                 ToggleSwitch.toggle(checked, null, null, null, active, null, null, engine, 48, 108);
                 ContextUtils.endContent(engine, false, true, false, false);
@@ -129,7 +129,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                         return;
                     }
                 }
-                UiModifier rowModifier = androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, 16);
+                UiModifier rowModifier = androidx.compose.foundation.layout.Paddings.all(modifier, 16);
                 String text = (String) value;
                 ComposerEngine engine = (ComposerEngine) composer;
                 engine.startReplaceableGroup(693286680);
@@ -140,7 +140,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0 constructor = NodeOps.constructor;
-                ComposableBlock materialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(rowModifier);
+                ComposableBlock materialized = androidx.compose.ui.layout.Layouts.materializerOf(rowModifier);
                 boolean validApplier = engine.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
@@ -169,7 +169,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 engine.startReplaceableGroup(-1323940314);
                 int innerKeyHash = engine.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
-                ComposableBlock innerMaterialized = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(innerModifier);
+                ComposableBlock innerMaterialized = androidx.compose.ui.layout.Layouts.materializerOf(innerModifier);
                 // Repeats the applier check for the inner node, using the result taken for the
                 // outer row.
                 if (!validApplier) {
@@ -193,7 +193,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 float spacing = 8;
                 // The dot is lit only when the row is both checked and active.
                 CommonFunctions.statusDot(checked && active,
-                        androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), 0L,
+                        androidx.compose.foundation.layout.Paddings.sides(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), 0L,
                         engine, 48, 4);
                 StyledText.text(RangeClamp.stringRes(active ? R.string.fde_is_active : R.string.fde_is_inactive, engine),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -205,7 +205,7 @@ public final class OverlayStatusContent<ComposerEngine extends Composer, LayoutP
                 // Closes the inner row. The second endContent below closes the outer row, so the
                 // order follows the nesting.
                 ContextUtils.endContent(engine, false, true, false, false);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.PSypW(modifier,
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         spacing), engine);
                 RangeClamp.divider(null, 0L, engine, 0, 3);
                 ContextUtils.endContent(engine, false, true, false, false);

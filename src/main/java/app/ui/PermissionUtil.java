@@ -74,17 +74,17 @@ public final class PermissionUtil {
     }
 
     /** compose-runtime Updater.set. */
-    public static void kDHRne(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.set(composer, value, block);
     }
 
-    /** RowScope.AnimatedVisibility; the transitions come from zzRmoIh. */
+    /** RowScope.AnimatedVisibility. */
     public static void SettingsSwitch(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
                                       Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content,
                                       androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier,
-                enter == null ? null : ((androidx.compose.animation.zzRmoIh.Enter) enter).transition,
-                exit == null ? null : ((androidx.compose.animation.zzRmoIh.Exit) exit).transition, label, content, composer, changed, mask);
+                (androidx.compose.animation.EnterTransition) enter, (androidx.compose.animation.ExitTransition) exit, label, content,
+                composer, changed, mask);
     }
 
     /** ColumnScope.AnimatedVisibility. */

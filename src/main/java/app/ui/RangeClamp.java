@@ -108,17 +108,6 @@ public final class RangeClamp {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** compose-ui stringResource. */
-    public static String TmOpd(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    /** compose-runtime composableLambda. */
-    @SuppressWarnings("unchecked")
-    public static <T> T HGHi(Composer composer, int key, Object block) {
-        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
-    }
-
     /** The per-app card's slider with its title slot and value text (ShortcutCardViews.labeledSlider). */
     public static void LabeledSlider(float value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String valueText,
                                      kotlin.jvm.functions.Function2 title, Object p5, boolean p6, kotlin.ranges.ClosedFloatingPointRange range, int steps,

@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.AgJmBQUK;
+import androidx.compose.foundation.layout.Spacers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.pHgmksAy;
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -75,7 +75,7 @@ public final class RichTextContentLambda<AnimatedScope extends AnimatedVisibilit
                 CommonUtils.checkNotNullParameter("$this$AnimatedVisibility", scope);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier rowModifier = pHgmksAy.N2OyGAF(modifierCompanion, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group keys are fixed constants. They must stay the same across
                 // recompositions so the composer matches this row to its earlier slot.
@@ -110,11 +110,11 @@ public final class RichTextContentLambda<AnimatedScope extends AnimatedVisibilit
 
                     ContextUtils.startContent(0, materializer, new SkipToGroupEndLambda(composerImpl), composerImpl, 2058660585);
                     float f1 = 8;
-                    AgJmBQUK.N2OyGAF(pHgmksAy.PSypW(modifierCompanion, f1), composerImpl);
+                    Spacers.Spacer(SizeModifiers.width(modifierCompanion, f1), composerImpl);
                     ComposerImpl textComposer;
                     ComposerImpl rowComposer = textComposer = composerImpl;
                     TextKt.Text("\u2022", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131070);
-                    AgJmBQUK.N2OyGAF(pHgmksAy.PSypW(modifierCompanion, f1), rowComposer);
+                    Spacers.Spacer(SizeModifiers.width(modifierCompanion, f1), rowComposer);
                     // The weight is fixed at 1.0, so the check passes. Setting it to zero or less
                     // throws IllegalArgumentException with the weight in the message.
                     float f2 = 1.0f;

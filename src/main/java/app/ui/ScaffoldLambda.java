@@ -184,7 +184,7 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                     int compoundKey = composerImpl.getCompoundKeyHash();
                     LocalMap locals = (LocalMap) composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                    ContentBlock block = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt(element);
+                    ContentBlock block = androidx.compose.ui.layout.Layouts.materializerOf(element);
                     // The node can only be emitted into a UiApplier tree. Any other applier stops
                     // here before a node is started.
                     if (!(composerImpl.getApplier() instanceof UiApplier)) {
@@ -208,8 +208,8 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                         InlineSupport.setCompositeKey(compoundKey, composerImpl, compoundKey, keySetter);
                     }
                     InlineSupport.materialize(composerImpl, block, composerImpl, zero, 2058660585);
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(
-                            androidx.compose.foundation.layout.pHgmksAy.PSypW(modifier, Spacings.GAP), composerImpl);
+                    androidx.compose.foundation.layout.Spacers.Spacer(
+                            androidx.compose.foundation.layout.SizeModifiers.width(modifier, Spacings.GAP), composerImpl);
                     rowContent.render(composerImpl, zero);
                     // These calls close what was opened above, innermost first. The single true
                     // call pairs with startNode, so reordering them corrupts the group structure.
@@ -221,7 +221,7 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                 }
             default:
                 {
-                    FillElement fill = androidx.compose.foundation.layout.pHgmksAy.MtEl;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth;
                     ViewerState state = (ViewerState) target;
                     // Picks alternateStyle when useAlternate is true and defaultStyle otherwise.
                     // Both reads happen in composition, so flipping either state recomposes.
@@ -256,7 +256,7 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                         }
                     }
                     String str = (String) ((TextHolder) target).text.getValue();
-                    NetworkCalls.titleText(48, 0, composer, androidx.compose.foundation.layout.pHgmksAy.MtEl, str);
+                    NetworkCalls.titleText(48, 0, composer, androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth, str);
                     return;
                 }
             default:
@@ -426,7 +426,7 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                 }
             default:
                 {
-                    FillElement fill = androidx.compose.foundation.layout.pHgmksAy.t94zFX;
+                    FillElement fill = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxHeight;
                     // Each half is clamped into the constraint range. For example, a cached width
                     // of 40 with width bounds 0 to 30 is measured at exactly 30.
                     long minSize = ((TextSizeCache) target).minSize;
@@ -546,7 +546,7 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                     }
                     // The measuring lambda holds the cache object itself, so in-place updates
                     // above reach it without building a new modifier.
-                    ModifierChain result = androidx.compose.ui.layout.AgJmBQUK.Fsj(FillerMode.EMPTY,
+                    ModifierChain result = androidx.compose.ui.layout.Layouts.layout(FillerMode.EMPTY,
                             new ScaffoldLambda(4, cache));
                     composerImpl.endReplaceableGroup();
                     return result;

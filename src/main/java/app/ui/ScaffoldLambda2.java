@@ -67,7 +67,7 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                 // Every condition must hold for the surface to be enabled. Evaluation stops at the
                 // first false one, so later states are not read in that pass.
                 boolean enabled = itemState.isActive() && ((Boolean) itemState.enabledState.getValue()).booleanValue() && ((Boolean) flagState.getValue()).booleanValue() && screenModel.isReady();
-                Padding padding = androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7);
+                Padding padding = androidx.compose.foundation.layout.Paddings.sides(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7);
                 PermissionUtil.surface(new SelectionHandler(itemState, this.callback, 1), padding, null, 0L, 0L, 0.0f, 0.0f, null, enabled, RangeClamp.composableLambda(composer, -535819694, new ContentLambda(itemState, screenModel, flagState, (FlagSource) this.extra, (FlagSource) this.aux, 6)), composer, 805306416, 252);
                 return unit;
         }
@@ -110,11 +110,11 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                 RangeClamp.launchEffect(preferenceStore.effectKey, preferenceStore.keySource.currentKey(), new CallbackAdapter(2, preferenceStore), null, composer, 8, 8);
                 // Spacing of 16 between each card in this layout.
                 float f = 16;
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composer);
                 PermissionUtil.card(null, null, 0L, 0L, 0.0f, 0.0f, null, RangeClamp.composableLambda(composer, -1303212070, new HeaderContent(preferenceStore, callback, 2)), composer, 12582912, 127);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composer);
                 PermissionUtil.card(null, null, 0L, 0L, 0.0f, 0.0f, null, RangeClamp.composableLambda(composer, -1145378045, new ContentLambda(preferenceStore, this.callback, (FlagSource) extra, (Padding) params, (Context) aux, 4)), composer, 12582912, 127);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composer);
                 HolderState holderState = (HolderState) ActivityChecker.rememberSaved(new Object[0], null, Lookup.FACTORY, composer, 6);
                 RuntimeComposer composerImpl = (RuntimeComposer) composer;
                 // This group key must be closed by the matching endReplaceableGroup below, even on
@@ -130,12 +130,12 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                 }
                 FlagSource action = (FlagSource) rememberedValue;
                 composerImpl.endReplaceableGroup();
-                PermissionUtil.surface(action, androidx.compose.animation.AgJmBQUK.t94zFX(androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f)), null, 0L, 0L, 0.0f, 0.0f, null, false, RangeClamp.composableLambda(composerImpl, -1533213024, new PanelContent(preferenceStore, holderState, this.callback, (Context) aux, 2)), composerImpl, 805306368, 508);
+                PermissionUtil.surface(action, androidx.compose.animation.ContentSizeAnimations.animateContentSize(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f)), null, 0L, 0L, 0.0f, 0.0f, null, false, RangeClamp.composableLambda(composerImpl, -1533213024, new PanelContent(preferenceStore, holderState, this.callback, (Context) aux, 2)), composerImpl, 805306368, 508);
                 // Forwards only the scope's own change bits (mask 14) to scaffoldBar.
                 PermissionUtil.scaffoldBar(scaffoldScope, (Boolean) preferenceStore.visibleState.getValue(), null, null, null, null, NoOp.CONTENT, composerImpl, (dirty & 14) | 1572864, 30);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f), composerImpl);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composerImpl);
                 ContentSpacer spacer = new ContentSpacer(7, preferenceStore);
-                RangeClamp.runEffect(48, 0, composerImpl, androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), spacer);
+                RangeClamp.runEffect(48, 0, composerImpl, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), spacer);
                 return;
             }
             default: {
@@ -152,14 +152,14 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                 PermissionUtil.surface(new NavLambda(screenModel, 25, callback), null, null, 0L, 0L, 0.0f, 0.0f, null, false, RangeClamp.composableLambda(composer, 1262987272, new FilterLambda(screenModel, 1)), composer, 805306368, 510);
                 // Spacing of 12 between each surface in this layout.
                 float f2 = 12;
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f2), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f2), composer);
                 PermissionUtil.surface(new SelectorLambda((ItemBinder) extra, callback, 0), null, null, 0L, 0L, 0.0f, 0.0f, null, false, RangeClamp.composableLambda(composer, -1872372033, new ItemContent(11, (ItemBinder) extra)), composer, 805306368, 510);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f2), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f2), composer);
                 boolean actionEnabled = screenModel.isActionEnabled();
                 // Only this surface's enabled state depends on the model; the other surfaces pass
                 // false.
                 PermissionUtil.surface(new ToggleLambda((Dispatcher) aux, (ItemBinder) extra, callback, 8), null, null, 0L, 0L, 0.0f, 0.0f, null, actionEnabled, RangeClamp.composableLambda(composer, 274194432, new ActionContent(screenModel, 20, (ItemBinder) extra)), composer, 805306368, 254);
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, f2), composer);
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f2), composer);
                 PermissionUtil.card(null, null, 0L, 0L, 0.0f, 0.0f, null, RangeClamp.composableLambda(composer, 1124305983, new ContentLambda(screenModel, (Padding) params, (ItemBinder) extra, (HolderState) ActivityChecker.rememberSaved(new Object[0], null, SelectorLookup.FACTORY, composer, 6), this.callback, 5)), composer, 12582912, 127);
                 return;
             }

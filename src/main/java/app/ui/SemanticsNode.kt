@@ -41,7 +41,7 @@ class SemanticsNode(
         val outer = getOuterCoordinator() ?: return LayoutRect.EMPTY
         // A detached coordinator yields an empty rect instead of a position.
         val coordinator = outer.takeIf { it.tailNode().isAttached } ?: return LayoutRect.EMPTY
-        return androidx.compose.ui.layout.AgJmBQUK.MtEl(coordinator)
+        return androidx.compose.ui.layout.Layouts.boundsInRoot(coordinator)
     }
 
     fun getOuterCoordinator(): LayoutCoordinator? {
@@ -58,8 +58,8 @@ class SemanticsNode(
     }
 
     /**
-     * Walks depth-first. A child passing N2OyGAF(8) becomes a node, otherwise its children are
-     * searched. Children failing bCJ() are skipped with their whole subtree.
+     * Walks depth-first. A child passing has(8) becomes a node, otherwise its children are
+     * searched. Children failing isAttached are skipped with their whole subtree.
      */
     fun collectMergedDescendants(
         layoutNode: androidx.compose.ui.node.LayoutNode,

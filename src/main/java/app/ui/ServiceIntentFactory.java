@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * R8's merged helpers: each member stands for the library or app function it was inlined from.
@@ -38,7 +39,7 @@ public final class ServiceIntentFactory {
 
     /** An icon path's start: PathBuilder().moveTo(x, y). */
     @SuppressWarnings("unchecked")
-    public static <T extends O1Hvxul> T startPath(int a, int b, float x, float y) {
-        return (T) new O1Hvxul().PLsb1ye5(x, y);
+    public static <T extends PathBuilder> T startPath(int a, int b, float x, float y) {
+        return (T) new PathBuilder().moveTo(x, y);
     }
 }

@@ -41,7 +41,7 @@ class SettingsContentSlot(
                 }
                 SettingsWidgets.descriptionText(ComposeSupport.stringRes(R.string.doze_system_desc, composer), null, 0L, composer, 0, 6)
                 val spacing = 12f
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 SettingsWidgets.descriptionText(ComposeSupport.stringRes(R.string.doze_description, composer), null, 0L, composer, 0, 6)
                 val holder = state as ObservableValue<*>
                 // Shown only while the holder is false, the reverse of the cards' enabled state
@@ -58,7 +58,7 @@ class SettingsContentSlot(
                     dirty and 0xe or 0x180000,
                     30,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 val enabled = holder.value as Boolean
                 val dozeSettings = primary as DozeSettings
                 val taskScope = controller as TaskScope
@@ -67,7 +67,7 @@ class SettingsContentSlot(
                     null, enabled, ComposeSupport.composableLambda(composer, -1387377434, DozeCardContent(dozeSettings, holder, 0)), composer,
                     805306368, 254,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 // The second card also needs dozeSettings.isAvailable(), so it can stay disabled
                 // while the first card is enabled.
                 val secondEnabled = (holder.value as Boolean) && dozeSettings.isAvailable()
@@ -75,7 +75,7 @@ class SettingsContentSlot(
                     DozeCardClick(dozeSettings, taskScope, 1), null, null, 0L, 0L, 0.0f, 0.0f, null, secondEnabled,
                     ComposeSupport.composableLambda(composer, 599372253, DozeCardContent(dozeSettings, holder, 1)), composer, 805306368, 254,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 // The Context comes from the composition local at this position, not from a field,
                 // so the apply action sees the hosting context.
                 val contextKey = AndroidLocals.context
@@ -83,7 +83,7 @@ class SettingsContentSlot(
                 val context = core.readLocal(contextKey) as Context
                 ComposeSupport.actionButton(
                     DozeApplyAction(dozeSettings, context, taskScope, 19),
-                    androidx.compose.foundation.layout.AgJmBQUK.fUn8(androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), 0.0f, 4f, 1),
+                    androidx.compose.foundation.layout.Paddings.symmetric(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4f, 1),
                     false, null, null, null, null, null, null, DozeButtonContent.label, core, 805306416,
                     508,
                 )
@@ -110,7 +110,7 @@ class SettingsContentSlot(
                 val spacing = 12f
                 SettingsWidgets.switchRow(
                     enabled, title, subtitle, toggle,
-                    androidx.compose.foundation.layout.AgJmBQUK.NEiqZ(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, composer,
+                    androidx.compose.foundation.layout.Paddings.sides(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, composer,
                     24576, 32,
                 )
                 val holder = state as ObservableValue<*>
@@ -121,19 +121,19 @@ class SettingsContentSlot(
                     ComposeSupport.composableLambda(composer, -1980867655, OverlaySectionContent(settings, holder, messages, taskScope, 0)), composer,
                     12582912, 127,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 SettingsWidgets.sectionCard(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
                     ComposeSupport.composableLambda(composer, -1532141584, OverlayConfigContent(settings, config, holder, messages, taskScope, 10)), composer,
                     12582912, 127,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 SettingsWidgets.sectionCard(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
                     ComposeSupport.composableLambda(composer, -277359567, OverlaySectionContent(settings, holder, messages, taskScope, 1)), composer, 12582912,
                     127,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 SettingsWidgets.sectionCard(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
                     ComposeSupport.composableLambda(composer, 977422450, OverlayActionsContent(settings, taskScope, 2)), composer, 12582912, 127,
@@ -156,7 +156,7 @@ class SettingsContentSlot(
                 }
                 SettingsWidgets.descriptionText(ComposeSupport.stringRes(R.string.throttling_system_desc, composer), null, 0L, composer, 0, 6)
                 val spacing = 12f
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 val description = ComposeSupport.stringRes(R.string.throttling_description, composer)
                 val colorsKey = ThemeLocals.colors
                 SettingsWidgets.descriptionText(description, null, ((composer as ComposerCore).readLocal(colorsKey) as ColorPalette).mutedColor, composer, 0, 2)
@@ -168,7 +168,7 @@ class SettingsContentSlot(
                 // Reused for both animated blocks so they receive the same scope change bits.
                 val flags = dirty and 0xe or 0x180000
                 SettingsWidgets.animatedBlock(scope, hidden, null, null, null, null, content, composer, flags, 30)
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, spacing), composer)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing), composer)
                 val enabled = holder.value as Boolean
                 val throttling = callback as ThrottlingSettings
                 val taskScope = controller as TaskScope
@@ -275,7 +275,7 @@ class SettingsContentSlot(
                         val wrapper = SpecWrapper(config.spec)
                         val effect = AnimateEffect(animatable, null)
                         EffectSupport.launchedEffect(config.key, wrapper, effect, core)
-                        modifier = androidx.compose.ui.draw.AgJmBQUK.J4E7NQgA(
+                        modifier = androidx.compose.ui.draw.DrawModifiers.drawWithContent(
                             baseModifier,
                             DrawOverlay(animatable, controller as OverlayBrush, config, flag, interaction, 1),
                         )
@@ -312,7 +312,7 @@ class SettingsContentSlot(
                 val keyHash = core.groupKeyHash
                 val locals = core.currentLocals()
                 val factory = NodeOps.factory
-                val content = androidx.compose.ui.layout.AgJmBQUK.WxpzGUlt<Function3<*, *, *, *>>(modifier)
+                val content = androidx.compose.ui.layout.Layouts.materializerOf<Function3<*, *, *, *>>(modifier)
                 // The column node can only attach to a NodeApplier, and any other applier ends in
                 // an exception.
                 if (core.applier !is NodeApplier) {
@@ -336,7 +336,7 @@ class SettingsContentSlot(
                 }
                 ComposerOps.materialize(0, content, ComposerUpdater(core), core, 2058660585)
                 val smallSpacing = 8f
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, smallSpacing), core)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, smallSpacing), core)
                 val title = ComposeSupport.stringRes(R.string.premium, core)
                 val typographyKey = TypographyLocals.typography
                 Texts.text(
@@ -344,19 +344,19 @@ class SettingsContentSlot(
                     (core.readLocal(typographyKey) as TypeScale).titleStyle, core, 0, 3072, 57342,
                 )
                 val largeSpacing = 16f
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, largeSpacing), core)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, largeSpacing), core)
                 // offerVisible switches the body between the offer text and the thank-you text.
                 val message = ComposeSupport.stringRes(if (offerVisible) R.string.premium_text else R.string.premium_thanks, core)
                 val bodyStyle = (core.readLocal(typographyKey) as TypeScale).bodyStyle
                 val horizontalPadding = 20f
                 Texts.text(
-                    message, androidx.compose.foundation.layout.AgJmBQUK.fUn8(modifier, horizontalPadding, 0.0f, 2), 0L, 0L, null,
+                    message, androidx.compose.foundation.layout.Paddings.symmetric(modifier, horizontalPadding, 0.0f, 2), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, core, 48, 0, 65532,
                 )
-                androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, largeSpacing), core)
+                androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, largeSpacing), core)
                 val currentPage = page.value as PremiumPage
                 val isMain = (page.value as PremiumPage) == PremiumPage.MAIN
-                val pageModifier = ComposeSupport.withShape(androidx.compose.foundation.layout.AgJmBQUK.WkD(modifier, smallSpacing), CornerShape(8))
+                val pageModifier = ComposeSupport.withShape(androidx.compose.foundation.layout.Paddings.all(modifier, smallSpacing), CornerShape(8))
                 AnimationSupport.crossfade(
                     currentPage, AnimationSpecs.standard, pageModifier, isMain, null, null, null,
                     ComposeSupport.composableLambda(core, -29657797, PremiumPageContent(page, context, taskScope, premiumActions)), core, 12582960, 112,
@@ -365,14 +365,14 @@ class SettingsContentSlot(
                 // whether or not the offer shows.
                 core.startGroup(1645970882)
                 if (offerVisible) {
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, smallSpacing), core)
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, smallSpacing), core)
                     ComposeSupport.plainButton(
                         PremiumClick(context, taskScope, 0),
-                        androidx.compose.foundation.layout.AgJmBQUK.fUn8(androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(modifier, 1.0f), horizontalPadding, 0.0f, 2),
+                        androidx.compose.foundation.layout.Paddings.symmetric(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), horizontalPadding, 0.0f, 2),
                         false, null, null, null, null, null, null, PremiumButtonContent.label, core,
                         805306416, 508,
                     )
-                    androidx.compose.foundation.layout.AgJmBQUK.N2OyGAF(androidx.compose.foundation.layout.pHgmksAy.cxgZMK2U(modifier, smallSpacing), core)
+                    androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, smallSpacing), core)
                 }
                 // Closes the groups opened for the column node and layout, paired with the
                 // startGroup calls above. The next call closes the outermost column group.

@@ -34,7 +34,7 @@ public final class SettingsWidgets {
     /** A full-width clickable material3 Card, greyed out while not enabled. */
     public static void clickableCard(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor, float elevation,
                                      float pressedElevation, BorderStroke border, boolean enabled, Function3 content, Composer composer, int changed, int mask) {
-        CardKt.Card(onClick, androidx.compose.foundation.layout.pHgmksAy.N2OyGAF(Modifier.Companion, 1.0f), enabled, null, null, null, null, null,
+        CardKt.Card(onClick, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), enabled, null, null, null, null, null,
                 content, composer, 0, 0xf8);
     }
 

@@ -32,7 +32,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
     }
 
     /**
-     * Node test for indices 0, 3, 4 and 5. Indices 0 and 4 check N2OyGAF(8) on the node's FtEs9.
+     * Node test for indices 0, 3, 4 and 5. Indices 0 and 4 check has(8) on the node's nodes.
      * Index 3 is true when the node has a merging semantics config. Index 5 also needs the action
      * key in that config. A null config gives false.
      */

@@ -21,15 +21,11 @@ class SettingInt(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
 
     /** The value (the theme picker's chosen index). */
     fun currentKey(): Int = intValue
-
-    /** The value (R8's name for intValue). */
-    fun Fsj(): Int = intValue
 }
 
-/** A frame-rate or resolution slider's value (Fsj is R8's name for floatValue). */
+/** A frame-rate or resolution slider's value. */
 class FpsState(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
     fun setFloat(value: Float) { floatValue = value }
-    fun Fsj(): Float = floatValue
 }
 
 /** The rating dialog: the stars the user gave. */

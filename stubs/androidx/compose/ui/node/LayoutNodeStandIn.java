@@ -1,6 +1,5 @@
-// Stands in for compose-ui's LayoutNode under the name DispatchLambda and ActionRunner use: the member
-// that takes a modifier element, its layout delegate (NULSe) and node chain (FtEs9), and its
-// children vectors (NEiqZ, UExOYCi).
+// Stands in for compose-ui's LayoutNode (internal to compose-ui) as DispatchLambda and ActionRunner use it:
+// its modifier setter, its layout delegate and node chain, and its children as a vector and as a list.
 package androidx.compose.ui.node;
 
 import app.ui.LayoutElement;
@@ -8,21 +7,21 @@ import app.ui.LayoutElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AgJmBQUK {
-    public final LayoutDelegate NULSe = new LayoutDelegate();
-    public final NodeChain FtEs9 = new NodeChain();
+public class LayoutNodeStandIn {
+    public final LayoutDelegate layoutNodeLayoutDelegate = new LayoutDelegate();
+    public final NodeChain nodes = new NodeChain();
     private final List<Object> children = new ArrayList<>();
 
-    public void BJe3A3j9(LayoutElement element) {
+    public void setModifier(LayoutElement element) {
     }
 
     /** The children, as the vector the lookahead pass walks. */
-    public Children NEiqZ() {
+    public Children childVector() {
         return new Children(children.toArray());
     }
 
     /** The children, as a list. */
-    public List<Object> UExOYCi() {
+    public List<Object> childList() {
         return children;
     }
 
