@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5 settings_apps: a card per launchable app; a tap opens that app's card, the back arrow the list again. */
+/** settings_apps: a card per launchable app; a tap opens that app's card, the back arrow the list again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi") // a phone's width: the card's downscale slider starts at 360p
 class AppListTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the process starts with App.onCreate, which builds the modules every part reads. */
+/** The process starts with App.onCreate, which builds the modules every part reads. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -17,7 +17,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** J4/J5: the screens' bound callbacks: a device value read through the root shell, an AI mode switch. */
+/** The screens' bound callbacks: a device value read through the root shell, an AI mode switch. */
 @RunWith(RobolectricTestRunner::class)
 class CallbacksTest {
     @Before fun setUp() = Device.setUp()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 
-/** J4 home: the device values card, on a device the test describes. */
+/** Home: the device values card, on a device the test describes. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceValuesTest {
     private val cpu = "/sys/devices/system/cpu"

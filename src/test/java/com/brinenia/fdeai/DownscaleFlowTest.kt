@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J13 and J21 through IntentsReceiver: the downscale countdown with its OK button, and OPENSELF.
+ * Through IntentsReceiver: the downscale countdown with its OK button, and OPENSELF.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownscaleFlowTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J2: without newer_gen the launcher opens the preset step; choosing a preset and Next writes its flag and newer_gen, then home. */
+/** Without newer_gen the launcher opens the preset step; choosing a preset and Next writes its flag and newer_gen, then home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstRunTest {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** J2/J3 on a device without root (its shell's `id -u` is not 0): the no-root card; the root check's toast and retry. */
+/** First and normal runs on a device without root (its shell's `id -u` is not 0): the no-root card; the root check's toast and retry. */
 @RunWith(RobolectricTestRunner::class)
 class NoRootTest {
     private val id = File("/usr/local/bin/id")

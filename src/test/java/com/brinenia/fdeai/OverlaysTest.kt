@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
-/** J15-J17: each overlay service opens its window on values the test made; its Stop action ends it. */
+/** Each overlay service opens its window on values the test made; its Stop action ends it. */
 @RunWith(RobolectricTestRunner::class)
 class OverlaysTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J5 settings_apps -> per-app card: the downscale slider's resolution is saved in the app's shortcut folder. */
+/** settings_apps -> per-app card: the downscale slider's resolution is saved in the app's shortcut folder. */
 @RunWith(RobolectricTestRunner::class)
 class PerAppSettingsTest {
     @Before fun setUp() = Device.setUp()

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
 
-/** J5: each settings route from home saves its controls where the code keeps them and shows them again. */
+/** Each settings route from home saves its controls where the code keeps them and shows them again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi") // a phone's 1080 px width: the per-app card's downscale slider starts at 360p

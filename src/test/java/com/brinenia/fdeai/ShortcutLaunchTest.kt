@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** J8: MainActivity from a pinned shortcut applies the app's saved actions, then launches the app. */
+/** MainActivity from a pinned shortcut applies the app's saved actions, then launches the app. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutLaunchTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2/J3: the launcher starts MainActivity; newer_gen decides between the first-run flow and home. */
+/** The launcher starts MainActivity; newer_gen decides between the first-run flow and home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

@@ -22,7 +22,7 @@ import java.io.File
 
 private typealias Card = OverlayStatusContent<Composer, MeasurePolicy, Function3<Any?, Any?, Any?, Any?>, Modifier, State<*>>
 
-/** J4 home: the engine status card, on home and its rows' rules. */
+/** Home: the engine status card, on home and its rows' rules. */
 @RunWith(RobolectricTestRunner::class)
 class StatusCardTest {
     @Composable

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** J9-J12, J14: the receivers and status services, each job on files and properties the test made. */
+/** The receivers and status services, each job on files and properties the test made. */
 @RunWith(RobolectricTestRunner::class)
 class StatusJobsTest {
     private val app = RuntimeEnvironment.getApplication()

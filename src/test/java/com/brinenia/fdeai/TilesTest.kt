@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-/** J18-J20: each tile's click switches what it controls and its state; listening shows the current state. */
+/** Each tile's click switches what it controls and its state; listening shows the current state. */
 @RunWith(RobolectricTestRunner::class)
 class TilesTest {
     private val app = RuntimeEnvironment.getApplication()

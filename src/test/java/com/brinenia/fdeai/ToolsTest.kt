@@ -48,7 +48,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J6, J7 and J22 from MainActivity: each tool, about and sheet shows its texts and does its action. */
+/** From MainActivity: each tool, the sound packs, about and the sheets show their texts and do their actions. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ToolsTest {
