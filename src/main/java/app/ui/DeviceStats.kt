@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import com.brinenia.fdeai.services.BatteryStatusService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
@@ -36,7 +37,7 @@ object DeviceStats {
     @JvmStatic
     fun String.isCommandAvailable(): Boolean {
         // This blocks the calling thread until the check finishes.
-        return runBlocking(IoDispatcher.dispatcher) {
+        return runBlocking(Dispatchers.IO) {
             checkCommand(this@isCommandAvailable)
         }
     }
@@ -102,13 +103,13 @@ object DeviceStats {
 
     suspend fun runSuspendCommand(target: String, busyboxBinary: String) {
         val busyboxFile = AppPaths.busyboxFile
-        withContext(Dispatchers2.dispatcher) {
+        withContext(Dispatchers.IO) {
             runCommand(target, busyboxFile, busyboxBinary, false, false)
         }
     }
 
     suspend fun applySettings(recommendedModeValues: Map<*, *>) =
-        withContext(BackgroundDispatcher.dispatcher) {
+        withContext(Dispatchers.IO) {
             SetupValFile(recommendedModeValues)
         }
 
@@ -150,7 +151,7 @@ object DeviceStats {
     suspend fun deleteRecursively(path: String) {
         ShellExecutor.exec("rm -Rf $path")
         val busyboxBinary = AppPaths.busyboxFile
-        withContext(Dispatchers2.dispatcher) {
+        withContext(Dispatchers.IO) {
             removePath(path, busyboxBinary)
         }
     }

@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Dispatchers
 
 /** A value KernelVersionLoader publishes to the screen. */
 typealias StateHolder = MutableState<Any?>
@@ -14,10 +13,6 @@ object SettingsLocator {
 
 /** The store's preferences (KernelVersionLoader reads them through this name). */
 val SettingsStore.preferences: SettingsStore get() = this
-
-object BackgroundDispatchers {
-    @JvmField val io = Dispatchers.IO
-}
 
 /** True when a vendor security or power-saving app is installed (it may stop the app's services). */
 class RestrictionCheck(private val context: Context) {

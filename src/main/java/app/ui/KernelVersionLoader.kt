@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class KernelVersionLoader(
@@ -17,7 +18,7 @@ class KernelVersionLoader(
         // it is false.
         if (settings.preferences.get(PreferenceKeys.RESTRICTED, false)) {
             available = false
-        } else if (withContext(BackgroundDispatchers.io) { RestrictionCheck(context).run() }) {
+        } else if (withContext(Dispatchers.IO) { RestrictionCheck(context).run() }) {
             available = false
         }
         availableState.value = available

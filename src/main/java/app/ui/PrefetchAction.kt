@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 class PrefetchAction : suspend () -> Unit {
 
@@ -19,7 +20,7 @@ class PrefetchAction : suspend () -> Unit {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
             val result = CoreUtil.runWithContext(
                 continuation,
-                Dispatchers2.io,
+                Dispatchers.IO,
                 PathBatchJob(AppPaths.busyboxFile, null, paths),
             )
             // Returning COROUTINE_SUSPENDED suspends the caller until the job resumes it, and any
