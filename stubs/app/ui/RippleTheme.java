@@ -6,7 +6,7 @@ import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 
 public interface RippleTheme {
-    RippleAlpha getShape(Composer composer);
+    RippleAlpha rippleAlpha(Composer composer);
 
-    long getColor(Composer composer);
+    long defaultColor(Composer composer);
 }

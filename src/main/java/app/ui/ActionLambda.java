@@ -36,7 +36,6 @@ public final class ActionLambda extends Lambda implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        DisplaySettingsState state = this.state;
         switch (this.kind) {
             case 0: { int res = (int) state.selectedFps.getFloatValue(); CardSaves.launch(state, () -> state.saveResolution(res)); break; }
             case 1: CardSaves.launch(state, () -> state.saveResolution(state.maxFps.getIntValue())); break;

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation
  */
 class AiModeNotifyJob(
     val service: AIStatusService,
-    val mode: Int,
+    val notificationId: Int,
     val notificationBuilder: NotificationSource,
 ) : suspend (CoroutineScope) -> Unit {
     // The caller's form: R8 left the suspend lambda's constructor taking its continuation
-    constructor(service: AIStatusService, mode: Int, notificationBuilder: NotificationSource, continuation: Continuation<*>?) : this(service, mode, notificationBuilder)
+    constructor(service: AIStatusService, notificationId: Int, notificationBuilder: NotificationSource, continuation: Continuation<*>?) : this(service, notificationId, notificationBuilder)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a shell the name, mode and stop flag files cannot be read, so nothing is ever
@@ -47,8 +47,8 @@ class AiModeNotifyJob(
                     notificationBuilder.setText("$label: $modeText")
                 }
                 notificationBuilder.alertOnce = true
-                // Every pass posts under the same id, the mode value.
-                notifier.notify(mode, notificationBuilder.build())
+                // Every pass posts under the same id, the service's notification id.
+                notifier.notify(notificationId, notificationBuilder.build())
             }
             // The stop flag is checked once per 3.9 s pass, so stopping can lag by up to that
             // long.

@@ -30,7 +30,7 @@ object TileStates {
 
 object ModeLabels {
     fun unavailable(context: Context): String = context.getString(R.string.ai_tile_unavailable)
-    fun memoryMode(context: Context): String = context.getString(R.string.ai_tile_balanced)
+    fun balancedMode(context: Context): String = context.getString(R.string.ai_tile_balanced)
     fun performanceMode(context: Context): String = context.getString(R.string.ai_tile_performance)
 }
 
@@ -77,7 +77,7 @@ private fun Tile.showAiMode(aiMode: TileServiceAiMode) {
         FlagFiles.exists(AppPaths.powersaveFlag, busybox) -> EcoLabels.ecoMode(aiMode).also { icon = R.drawable.ic_round_eco_24 }
         FlagFiles.exists(AppPaths.goPerformanceFlag, busybox) ->
             ModeLabels.performanceMode(aiMode).also { icon = R.drawable.ic_rocket_24 }
-        else -> ModeLabels.memoryMode(aiMode).also { icon = R.drawable.ic_outline_memory_24 }
+        else -> ModeLabels.balancedMode(aiMode).also { icon = R.drawable.ic_outline_memory_24 }
     }
     state = if (icon == 0) Tile.STATE_INACTIVE else Tile.STATE_ACTIVE
     if (icon != 0) this.icon = Icon.createWithResource(aiMode, icon)

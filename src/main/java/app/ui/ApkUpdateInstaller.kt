@@ -22,7 +22,7 @@ class ApkUpdateInstaller(
         val newFileName = "FDE.AI-v${viewModel.getLatestVersion().versionName}.apk"
         apkFileName = newFileName
         val path = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}/$apkFileName"
-        NetworkCalls.downloadFile(path, AppPaths.busyboxFile)
+        NetworkCalls.clearDownloadTarget(path, AppPaths.busyboxFile)
         val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(
             Uri.parse("https://updates.example/releases/download/${viewModel.getLatestVersion().versionName}/FDE.AI-v${viewModel.getLatestVersion().versionName}.apk")

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Every path is a static final computed once at class load. AppConfigProvider must already return
+ * Every path is a static final computed once at class load. AppComponentsProvider must already return
  * an AppConfig by the first access, or class initialization fails.
  */
 public abstract class AppPaths {
@@ -89,7 +89,7 @@ public abstract class AppPaths {
     // other main files:
     public static final String newerGenFile = ContextUtils.joinPath(dataDir, "/newer_gen");
     /**
-     * Everything from here down to disableLogsFlag lives in configDir, so these paths move if
+     * Everything from here down to downscaleFlagPath lives in configDir, so these paths move if
      * configDir changes.
      */
     public static final String versionCodeFile = ContextUtils.joinPath(configDir, "/version_code");

@@ -52,11 +52,11 @@ val AboutState.enabled: MutableState<Boolean> get() = updatesEnabled
 val AboutState.store: SettingsStore get() = AppComponentsProvider.get().settingsStore
 
 /** The update check's source; without one the check stays off. */
-fun AboutState.webHookPrefsName(): String? = UpdateViewModel.LATEST_URL
+fun AboutState.updateUrl(): String? = UpdateViewModel.LATEST_URL
 
 object AppSettings {
     /** The update-check switch's key. */
-    val localeKey: Preferences.Key<Boolean> get() = SettingsStore.FLAG_KEY
+    val updateCheckKey: Preferences.Key<Boolean> get() = SettingsStore.UPDATE_CHECK_KEY
 }
 
 /** The stored switch under [key] ([default] when never set), read under the name the about screen's loader uses. */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  */
 public final class AppUtils {
     /** runBlocking(context, block). */
-    public static Object withDispatcher(CoroutineContext context, Function2 block) {
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {

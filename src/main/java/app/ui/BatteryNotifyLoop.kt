@@ -28,16 +28,16 @@ class BatteryNotifyLoop(
         if (ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") != 0 || !notifier.areNotificationsEnabled()) {
             return
         }
-        val lastCapacity = DeviceStats.getSamplingInterval()
+        val fullCapacity = DeviceStats.getBatteryCapacity()
         val showCapacityEnabled = InstallStatus.read(InstallStatus.FdeServiceBatteryShowCapacity) == "true"
         val showTime = InstallStatus.read(InstallStatus.FdeServiceBatteryShowTime) == "true"
         DebugLogger.log()
         while (true){
             if(!scope.isActive) return
-            if (DeviceStats.isScreenOff()) {
+            if (DeviceStats.isScreenOn()) {
                 val isCharging = DeviceStats.isCharging(service)
-                val _currentNow: Int = DeviceStats.getBatteryCurrent(service)
-                val currentNow = if (_currentNow < 0) _currentNow * -1 else _currentNow
+                val signedCurrent: Int = DeviceStats.getBatteryCurrent(service)
+                val currentNow = if (signedCurrent < 0) signedCurrent * -1 else signedCurrent
                 val temperature: Int = Base64Decoder.parseInt(DeviceStats.getBatteryTemperature(service))
                 val level: Int = DeviceStats.getBatteryLevel(service)
                 val statusText = if (isCharging) {
@@ -48,18 +48,18 @@ class BatteryNotifyLoop(
                     service.getString(R.string.battery_status) + " (" + level + "%):"
                 }
                 val icon = if (temperature > 42) "🔥" else if (temperature < 10) "❄" else "🌡"
-                val timeText = (if (currentNow > 50) service.getString(
+                val powerTempText = (if (currentNow > 50) service.getString(
                     R.string.power_string,
-                    "${_currentNow}mA"
+                    "${signedCurrent}mA"
                 ) else service.getString(R.string.power_string, "n/a")) + "  |  " + service.getString(
                     R.string.temp,
                     "${temperature}°C"
                 ) + icon
                 if (currentNow > 50 && (showCapacityEnabled || showTime)) {
-                    var chargeNow: Int = DeviceStats.getScaledBatteryLevel(service)
-                    if (chargeNow > lastCapacity) chargeNow = lastCapacity
+                    var chargeNow: Int = DeviceStats.getRemainingCharge(service)
+                    if (chargeNow > fullCapacity) chargeNow = fullCapacity
                     // Estimated minutes until full (charging) or empty (discharging)
-                    var minutes = (if (isCharging) (lastCapacity - chargeNow) * 360 / currentNow else chargeNow * 360 / currentNow) / 6
+                    var minutes = (if (isCharging) (fullCapacity - chargeNow) * 360 / currentNow else chargeNow * 360 / currentNow) / 6
                     if (minutes == 0) minutes = 10
                     val diff = if (isCharging) ((100 - level) * 60)/minutes else ((level * 60) / minutes)*-1
                     val duration = if (minutes < 60) {
@@ -74,11 +74,11 @@ class BatteryNotifyLoop(
                         ": " + duration
                     val capacity: String? = if(!showCapacityEnabled) null else
                         service.getString(R.string.batt_capacity) +
-                        ": " + chargeNow.toString() + "/" + lastCapacity.toString() + " mAh" + "  |  " + diff +
+                        ": " + chargeNow.toString() + "/" + fullCapacity.toString() + " mAh" + "  |  " + diff +
                         "%/" + service.getString(R.string.hour)
                     builder.setContentTitle(statusText)
-                    builder.setContentText(timeText)
-                    builder.setStyle(InboxStyle().addLine(timeText).also { style ->
+                    builder.setContentText(powerTempText)
+                    builder.setStyle(InboxStyle().addLine(powerTempText).also { style ->
                         capacity?.let { style.addLine(it) }
                         time?.let { style.addLine(it) }
                     })
@@ -87,8 +87,8 @@ class BatteryNotifyLoop(
                     notifier.notify(notificationId, notification)
                 } else {
                     builder.setContentTitle(statusText)
-                    builder.setContentText(timeText)
-                    builder.setStyle(InboxStyle().addLine(timeText))
+                    builder.setContentText(powerTempText)
+                    builder.setStyle(InboxStyle().addLine(powerTempText))
                     builder.ongoing = true
                     val notification = builder.build()
                     notifier.notify(notificationId, notification)

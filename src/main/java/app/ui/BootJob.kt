@@ -26,7 +26,7 @@ class BootJob(
         ShellExecutor.exec("${AppPaths.fdeinitLib} &")
         // The downscale flag keeps the resolution across boots; without it the resolution is reset.
         if (!NetworkCalls.fileExists(AppPaths.downscaleFlagPath, busybox)) {
-            AppComponentsProvider.get().displayProbe.writeDisplayInfo(OverlayDisabledState, true)
+            AppComponentsProvider.get().displayProbe.sendHelperCommand(OverlayDisabledState, true)
         }
         if (NetworkCalls.fileExists(AppPaths.serviceFlagPath, busybox)) {
             ContextCompat.startForegroundService(service, Intent(service, AIStatusService::class.java))

@@ -34,7 +34,7 @@ class BypassTileClickJob(private val tile: Tile, private val service: TileServic
                 NetworkCalls.createFile(AppPaths.bypassChargingFlag, busybox)
                 NetworkCalls.createFile(AppPaths.bypassChargingManualFlag, busybox)
             }
-            service.bypassController.writeDisplayInfo(BypassChargingAction, true)
+            service.bypassController.sendHelperCommand(BypassChargingAction, true)
         }
         tile.showBypassState()
     }

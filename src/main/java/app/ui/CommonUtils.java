@@ -57,7 +57,7 @@ public final class CommonUtils {
     }
 
     /** Opens the app from a floating window. */
-    public static void openOverlay(Context context) {
+    public static void openApp(Context context) {
         context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -33,7 +33,7 @@ public final class ContextUtils {
     }
 
     /** The cast kotlinx's ThreadContext fold makes of the element found so far. */
-    public static kotlinx.coroutines.ThreadContextElement checkValue(Object value) {
+    public static kotlinx.coroutines.ThreadContextElement asThreadContextElement(Object value) {
         return (kotlinx.coroutines.ThreadContextElement) value;
     }
 

@@ -2,15 +2,15 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-// PendingValue is the saved value (any object); SuspendContinuation names kotlin's Continuation here.
-public final class CoroutineContinuation<PendingValue, SuspendContinuation extends Continuation> extends ContinuationBase {
+// PendingValue is the saved value (any object); Completion is kotlin's Continuation here.
+public final class CoroutineContinuation<PendingValue, Completion extends Continuation> extends ContinuationBase {
   public Object result;
   public int resumeState;
   public final SuspendingTask owner;
   public SuspendingTask savedOwner;
   public PendingValue pending;
 
-  public CoroutineContinuation(SuspendingTask owner, SuspendContinuation completion) {
+  public CoroutineContinuation(SuspendingTask owner, Completion completion) {
     super(completion);
     this.owner = owner;
   }

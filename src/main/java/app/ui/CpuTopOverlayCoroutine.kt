@@ -54,7 +54,7 @@ suspend fun CoroutineScope.runCpuTopOverlay(
         // so 10000 becomes 3000.
         val overlayPeriod = periodStr.parseLong()?.clamp(500L, 3_000L) ?: 500L
 
-        if (DeviceStats.isScreenOff()) {
+        if (DeviceStats.isScreenOn()) {
             val commands = "top -bq -n 1 -d 1 -o %CPU,CMDLINE -s 1|"
 
             // Drop the line of the top process itself

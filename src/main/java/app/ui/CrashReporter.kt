@@ -2,7 +2,7 @@ package app.ui
 
 import android.util.Log
 
-/** The crash reporter; R8 stripped its calls' arguments, so it only logs (GUIDE §5). */
+/** The crash reporter; R8 stripped its calls' arguments, so it only logs. */
 object CrashReporter {
     @JvmField val instance: CrashReporter = this
 

@@ -12,10 +12,10 @@ suspend fun dateStatusUpdater(holder: DateStatusHolder) {
             "Debug"
         }
 
-    val webHookPrefsName = holder.webHookPrefsName()
-    // A null or empty prefs name sets enabled to false without touching the store.
-    if (!webHookPrefsName.isNullOrEmpty()) {
-        holder.enabled.value = holder.store.save(AppSettings.localeKey, true)
+    val updateUrl = holder.updateUrl()
+    // A null or empty update URL sets enabled to false without touching the store.
+    if (!updateUrl.isNullOrEmpty()) {
+        holder.enabled.value = holder.store.save(AppSettings.updateCheckKey, true)
     } else {
         holder.enabled.value = false
     }

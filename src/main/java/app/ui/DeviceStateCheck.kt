@@ -11,12 +11,12 @@ import app.ui.Shell
 suspend fun deviceStateCheck(target: BooleanStateFlow) {
     target.dataDirExists.value = RootFiles.exists("/data/data/com.example.app", Constants.BUSYBOX) as Boolean
     // Keeps the fourth '/'-separated field of the launcher file, with all spaces removed.
-    val LauncherActivity =
+    val launcherPackage =
         Shell.exec("cat ${Constants.LAUNCHER_FILE}|cut -d '/' -f4|sed 's/ //g'") as String
     // This is true only when that component is outside this app's package and LauncherChecker
     // lists it.
-    val installLauncherTriggered = !LauncherActivity
+    val otherLauncher = !launcherPackage
         .contains((AppInstance.get() as AppInfo).packageName) &&
-            LauncherChecker.isListed(target.getAppContext(), LauncherActivity)
-    target.isOtherLauncher.value = installLauncherTriggered
+            LauncherChecker.isListed(target.getAppContext(), launcherPackage)
+    target.isOtherLauncher.value = otherLauncher
 }

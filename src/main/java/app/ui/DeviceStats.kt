@@ -35,10 +35,10 @@ object DeviceStats {
     }
 
     @JvmStatic
-    fun String.isCommandAvailable(): Boolean {
+    fun String.pathExists(): Boolean {
         // This blocks the calling thread until the check finishes.
         return runBlocking(Dispatchers.IO) {
-            checkCommand(this@isCommandAvailable)
+            exists(this@pathExists)
         }
     }
 
@@ -55,7 +55,7 @@ object DeviceStats {
     }
 
     /** Root: whether the path exists. */
-    fun checkCommand(path: String): Boolean = NetworkCalls.fileExists(path, AppPaths.busyboxFile)
+    fun exists(path: String): Boolean = NetworkCalls.fileExists(path, AppPaths.busyboxFile)
 
     /** Root: writes text into the target file, replacing it unless append is set. */
     private fun runCommand(target: String, busybox: String, text: String, append: Boolean, noNewline: Boolean) {
@@ -114,11 +114,11 @@ object DeviceStats {
         }
 
     suspend fun isMultiCore(): Boolean {
-        val stdOutputHandler = AppPaths.busyboxFile
-        val processBuilder =
-            stdOutputHandler + " cat /sys/devices/system/cpu/possible|" +
-                    "$stdOutputHandler cut -d '-' -f 2"
-        val output = ShellExecutor.exec(processBuilder)
+        val busybox = AppPaths.busyboxFile
+        val shellCommand =
+            busybox + " cat /sys/devices/system/cpu/possible|" +
+                    "$busybox cut -d '-' -f 2"
+        val output = ShellExecutor.exec(shellCommand)
         // The file holds a range such as "0-7", so cut yields the highest CPU index, here 7. A
         // value of 3 or more means at least four CPUs.
         return Base64Decoder.parseInt(output) >= 3
@@ -135,17 +135,17 @@ object DeviceStats {
         )
     }
 
-    suspend fun getScaledBatteryLevel(context: BatteryStatusService): Int {
-        // With an interval of 1000 and a level of 45, this gives 450. The result never drops below
+    suspend fun getRemainingCharge(context: BatteryStatusService): Int {
+        // With a capacity of 1000 mAh and a level of 45, this gives 450. The result never drops below
         // 10.
-        val mIntervalValue = getSamplingInterval() * getBatteryLevel(context) / 100
-        return if (mIntervalValue < 10) 10 else mIntervalValue
+        val charge = getBatteryCapacity() * getBatteryLevel(context) / 100
+        return if (charge < 10) 10 else charge
     }
 
-    suspend fun readIntFromShell(): Int {
-        val processBuilder = InstallStatus.ScreenModesCount
-        val b = processBuilder.readValue()
-        return Base64Decoder.parseInt(b)
+    suspend fun readScreenModesCount(): Int {
+        val screenModesProp = InstallStatus.ScreenModesCount
+        val count = screenModesProp.readValue()
+        return Base64Decoder.parseInt(count)
     }
 
     suspend fun deleteRecursively(path: String) {
@@ -156,7 +156,7 @@ object DeviceStats {
         }
     }
 
-    suspend fun isGpuBusy(): Boolean {
+    suspend fun hasGpuLoadNode(): Boolean {
         val busyboxBinary = AppPaths.busyboxFile
         // The first existing node decides the result; later paths are not checked.
         return if (NetworkCalls.fileExists("/sys/class/kgsl/kgsl-3d0/gpubusy", busyboxBinary)) {
@@ -176,7 +176,7 @@ object DeviceStats {
         }
     }
 
-    suspend fun isScreenOff(): Boolean {
+    suspend fun isScreenOn(): Boolean {
         // Below API 24 this is always true and runs no command.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StringUtils.contains(
@@ -186,14 +186,14 @@ object DeviceStats {
         } else true
     }
 
-    suspend fun getSamplingInterval(): Int {
+    suspend fun getBatteryCapacity(): Int {
         val content = NetworkCalls.readFile(AppPaths.batteryCapacityFile, AppPaths.busyboxFile)
         val value = NumberParser.parseIntOrNull(content)
         // Unparseable content or any value under 100 falls back to 1000.
         return if (value == null || value < 100) 1000 else value
     }
 
-    suspend fun isGpuActive(): Boolean {
+    suspend fun hasGpuFreqNode(): Boolean {
         val busyboxBinary = AppPaths.busyboxFile
         return when {
             NetworkCalls.fileExists("/sys/class/kgsl/kgsl-3d0/clock_mhz", busyboxBinary) -> true
@@ -207,14 +207,14 @@ object DeviceStats {
         }
     }
 
-    suspend fun getMaxCpuFrequency(): String {
+    suspend fun readBigClusterPath(): String {
         val busyboxBinary = AppPaths.busyboxFile
-        val processBuilder =
+        val shellCommand =
             busyboxBinary + " awk -F'; ' 'NR==1{max=\$1;next;}max-\$1&&!second{print \$2;second=\$1;}\$1<second{print \$1}'" +
                     " ${AppPaths.configDir}/cputable|${busyboxBinary} head -n 1|" +
                     "${busyboxBinary} sed 's=cpuinfo_max_freq=='"
         // Only the first line of the awk output is kept, with "cpuinfo_max_freq" stripped from it.
-        val output = ShellExecutor.exec(processBuilder)
+        val output = ShellExecutor.exec(shellCommand)
         return StringUtils.trim(output).toString()
     }
 }

@@ -36,7 +36,7 @@ object Constants {
     val CPU_PATH_FILE: String get() = AppPaths.configDir + "/cpupath"
 }
 
-val ShellDefaults.LAST_CLUSTER_QUERY: String get() = Constants.CPU_PATH_FILE
+val ShellDefaults.LAST_CLUSTER_PATH_FILE: String get() = Constants.CPU_PATH_FILE
 val ShellDefaults.DEFAULT_OUTPUT: String get() = Constants.BUSYBOX
 
 typealias ShellCommand = ReadFileTask
@@ -62,7 +62,7 @@ object RootFileRepository {
     }
 
     /** The big cluster's cpufreq dir (the one below the fastest, from the native helper's cputable). */
-    suspend fun getCpuPath(): String = DeviceStats.getMaxCpuFrequency()
+    suspend fun getCpuPath(): String = DeviceStats.readBigClusterPath()
 
     /** Each file's number with its last n digits dropped (kHz to MHz for 3), as "<value> MHz"; "" for an unreadable file. */
     suspend fun readPaths(paths: Map<String, Int>): String = paths.map { (path, digits) ->
@@ -70,12 +70,9 @@ object RootFileRepository {
     }.joinToString("\n")
 }
 
-suspend fun DeviceStats.refreshRateCount(): Int = readIntFromShell()
+suspend fun DeviceStats.refreshRateCount(): Int = readScreenModesCount()
 
-suspend fun DeviceStats.bigClusterPath(): String = getMaxCpuFrequency()
-
-/** The battery current in mA; 1 when the device reports none (so no power reading). */
-fun DeviceStats.powerMode(context: Context): Int = getBatteryCurrent(context)
+suspend fun DeviceStats.bigClusterPath(): String = readBigClusterPath()
 
 /** A device capability, probed through the root shell on first use. */
 class Probe(private val check: suspend () -> Boolean) {
@@ -86,9 +83,9 @@ class Probe(private val check: suspend () -> Boolean) {
 
 /** The device's capabilities the device values depend on (AppComponentsProvider.settings()). */
 class DeviceFeatures {
-    val gpuFreqEnabled = Probe(DeviceStats::isGpuActive)
+    val gpuFreqEnabled = Probe(DeviceStats::hasGpuFreqNode)
     val bigCoreEnabled = Probe(DeviceStats::isMultiCore)
-    val gpuLoadEnabled = Probe(DeviceStats::isGpuBusy)
+    val gpuLoadEnabled = Probe(DeviceStats::hasGpuLoadNode)
 }
 
 enum class MetricType {
@@ -111,9 +108,9 @@ private fun reader(kind: Int, receiver: Any): suspend () -> Any? = {
 
 /** The home screen's device values: every reader, and the ones this device has in display order. */
 class OverlayMetrics(application: Application) : AndroidViewModel(application) {
-    fun deviceInfo(): Context = getApplication()
+    fun appContext(): Context = getApplication()
 
-    val powerUsage = Metric(R.string.power_string) { "${DeviceStats.powerMode(deviceInfo())} mA" }
+    val powerUsage = Metric(R.string.power_string) { "${DeviceStats.getBatteryCurrent(appContext())} mA" }
     val cpuLoad = Metric(R.string.cpu_overlay, reader(17, DeviceStats))
     val gpuLoad = Metric(R.string.gpu_overlay, reader(21, DeviceStats))
     val cpuFreqLittle = Metric(R.string.cpu_little_freq, reader(16, DeviceStats))
@@ -121,7 +118,7 @@ class OverlayMetrics(application: Application) : AndroidViewModel(application) {
     val cpuFreqPrime = Metric(R.string.cpu_prime_freq, reader(18, DeviceStats))
     val gpuFreq = Metric(R.string.gpu_freq_overlay, reader(20, DeviceStats))
     val ramAvailable = Metric(R.string.ram_overlay, reader(23, RamStats()))
-    val batteryTemp = Metric(R.string.temp) { DeviceStats.getBatteryTemperature(deviceInfo()) + " °C" }
+    val batteryTemp = Metric(R.string.temp) { DeviceStats.getBatteryTemperature(appContext()) + " °C" }
     val refreshRate = Metric(R.string.refresh_rate, reader(19, DeviceStats))
     val visibleMetrics = mutableStateOf(persistentMapOf<MetricType, Any>())
 
@@ -133,7 +130,7 @@ class OverlayMetrics(application: Application) : AndroidViewModel(application) {
 
     /** Picks this device's values, then reads them (and the AI's uptime) every two seconds. */
     suspend fun monitor() = withContext(Dispatchers.IO) {
-        KernelVersionLoader(deviceInfo(), available, kernelVersion).load()
+        KernelVersionLoader(appContext(), available, kernelVersion).load()
         SensorSnapshotCollector(this@OverlayMetrics).run()
         while (isActive) {
             uptime.value = processElapsedTime()

@@ -18,7 +18,7 @@ public final class DirectoryRegistry {
     }
 
     /** The floating windows need the permission to draw over other apps. */
-    public static boolean isSupported(Context context) {
+    public static boolean canDrawOverlays(Context context) {
         return android.provider.Settings.canDrawOverlays(context);
     }
 }

@@ -32,7 +32,7 @@ class DisplayInfoProbe(
         return wmOut.trim().toIntOrNull()
     }
 
-    fun writeDisplayInfo(
+    fun sendHelperCommand(
         writer: DisplayWriter,
         force: Boolean = false,
         onSubmitted: () -> Unit = DefaultSubmitCallback.instance
@@ -47,7 +47,7 @@ class DisplayInfoProbe(
             lastWriteTime = System.currentTimeMillis()
         }
         val commandLines = arrayOf(
-            "${AppPaths.busyboxFile} echo '${writer.context}' > ${AppPaths.currentVersionFile};${AppPaths.faitalkLib} &"
+            "${AppPaths.busyboxFile} echo '${writer.command}' > ${AppPaths.currentVersionFile};${AppPaths.faitalkLib} &"
         )
         ShellSession.getShell().submit(ContextCompat.getMainExecutor(context), { onSubmitted() }, *commandLines)
     }
@@ -61,8 +61,8 @@ class DisplayInfoProbe(
     companion object {
         /** Java's form of the default-argument call; the mask is the Kotlin bridge's and unused. */
         @JvmStatic
-        fun writeDisplayInfo(probe: DisplayInfoProbe, writer: DisplayWriter, force: Boolean, mask: Int) =
-            probe.writeDisplayInfo(writer, force)
+        fun sendHelperCommand(probe: DisplayInfoProbe, writer: DisplayWriter, force: Boolean, mask: Int) =
+            probe.sendHelperCommand(writer, force)
 
         @JvmStatic
         suspend fun refreshDisplayInfo(probe: DisplayInfoProbe) {
@@ -85,7 +85,7 @@ class DisplayInfoProbe(
     }
 }
 
-/** writeDisplayInfo's default callback: nothing to do once the command is submitted. */
+/** sendHelperCommand's default callback: nothing to do once the command is submitted. */
 object DefaultSubmitCallback {
     val instance: () -> Unit = {}
 }

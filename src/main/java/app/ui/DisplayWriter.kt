@@ -1,10 +1,10 @@
 package app.ui
 
 /**
- * A command for the app's native helper: DisplayInfoProbe.writeDisplayInfo writes [context] into
+ * A command for the app's native helper: DisplayInfoProbe.sendHelperCommand writes [command] into
  * the helper's mailbox file. Each word is the name the app already gives the action.
  */
-sealed class DisplayWriter(val context: String)
+sealed class DisplayWriter(val command: String)
 
 object KillBgAppsAction : DisplayWriter("killbgapps")
 object MinHzAction : DisplayWriter("setminhz")

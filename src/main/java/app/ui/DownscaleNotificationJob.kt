@@ -49,11 +49,11 @@ suspend fun downscaleNotificationJob(
         }
     }
 
-    // The cast throws if the provider is not an AppConfig.
+    // AppComponentsProvider.get() already returns the AppConfig, so the cast cannot fail.
     val appContainer = AppComponentsProvider.get() as AppConfig
-    val appSettings = appContainer.displayProbe
+    val displayProbe = appContainer.displayProbe
 
-    appSettings.writeDisplayInfo(
+    displayProbe.sendHelperCommand(
         OverlayDisabledState, false
     )
 

@@ -58,8 +58,8 @@ class ExtraOptJob(
 
             kotlinx.coroutines.delay(3000)
 
-            // The dex2oat process is looked up only while the screen is off.
-            if (DeviceStats.isScreenOff()) {
+            // The dex2oat process is looked up only while the screen is on.
+            if (DeviceStats.isScreenOn()) {
                 val busybox = AppPaths.busyboxFile
 
                 // Takes the first dex2oat line, keeps the text after "oat-location=" and cuts it
@@ -71,13 +71,13 @@ class ExtraOptJob(
                         busybox + " awk -v FS=' --' '{print \$1}'"
 
                 val shellOutput = ShellExecutor.runCommand(shellCommand)
-                val decodedScript = Base64Decoder.decode(shellOutput)
+                val dex2oatPackage = Base64Decoder.decode(shellOutput)
 
                 for (app in installedApps) {
                     val pkg = app.packageName
                     // Matching ignores case, so any installed package equal to the decoded text
                     // sets the busy notification.
-                    if (StringUtils.equalsIgnoreCase(decodedScript, pkg)) {
+                    if (StringUtils.equalsIgnoreCase(dex2oatPackage, pkg)) {
                         val label = app.loadLabel(packageManager).toString()
 
                         val busyText = ContextUtils.concat(

@@ -13,6 +13,6 @@ class FlagUpdater(
     // Stores the flag through the settings store
     suspend fun run() {
         // Writes under the one fixed key, replacing any earlier value.
-        prefs.settings.put(SettingsStore.FLAG_KEY, enabled)
+        prefs.settings.put(SettingsStore.UPDATE_CHECK_KEY, enabled)
     }
 }

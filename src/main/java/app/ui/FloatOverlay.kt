@@ -83,7 +83,7 @@ val SettingsStore.store get() = dataStore
 suspend fun SettingsStore.loadFlag(key: Preferences.Key<Boolean>): Boolean = get(key, false)
 
 /** The flag's stored value, [default] while it is unset. */
-suspend fun SettingsStore.setFlag(key: Preferences.Key<Boolean>, default: Boolean): Boolean = get(key, default)
+suspend fun SettingsStore.getFlag(key: Preferences.Key<Boolean>, default: Boolean): Boolean = get(key, default)
 
 /** tools_float's model: the windows' switches and settings (OverlaySyncTask reads them) and the top window's mode. */
 class OverlayViewModel(private val appContext: Context) : ViewModel() {
@@ -94,15 +94,15 @@ class OverlayViewModel(private val appContext: Context) : ViewModel() {
     val flagStore = settings
     val settingsWriter = settings
 
-    val gpuSupported: MutableState<Boolean> = mutableStateOf(false)
+    val overlayPermitted: MutableState<Boolean> = mutableStateOf(false)
     val overlayEnabled: MutableState<Boolean> = mutableStateOf(false)
     val fpsOverlay: MutableState<Boolean> = mutableStateOf(false)
     val systemOverlay: MutableState<Boolean> = mutableStateOf(false)
     val gpuBusy: MutableState<Boolean> = mutableStateOf(false)
     val gpuBusyTrack: MutableState<Boolean> = mutableStateOf(false)
-    val cpuMulti: MutableState<Boolean> = mutableStateOf(false)
-    val gpuReady: MutableState<Boolean> = mutableStateOf(false)
-    val screenOff: MutableState<Boolean> = mutableStateOf(false)
+    val multipleRefreshRates: MutableState<Boolean> = mutableStateOf(false)
+    val gpuLoadSupported: MutableState<Boolean> = mutableStateOf(false)
+    val gpuFreqSupported: MutableState<Boolean> = mutableStateOf(false)
     val advancedFps: MutableState<Boolean> = mutableStateOf(false)
     val fpsGraph: MutableState<Boolean> = mutableStateOf(false)
     val overlayPeriod: MutableIntState = mutableIntStateOf(1000)

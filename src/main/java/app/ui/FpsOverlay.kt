@@ -61,7 +61,7 @@ class FpsOverlay(service: OverlayFPSWindowService) {
     val menuButton = lazy { floatingView.requireViewById<ImageButton>(R.id.fps_menu_button) }
 
     /** The window's background alpha: the overlay opacity setting, a percentage, scaled to 0..255. */
-    suspend fun animateAlpha(): Int =
+    suspend fun readBackgroundAlpha(): Int =
         withContext(Dispatchers.IO) { Base64Decoder.parseInt(InstallStatus.FdeOverlayOpacity.readValue()) } * 255 / 100
 
     fun closeOverlay() {

@@ -22,7 +22,7 @@ public final class FunctionKind extends Lambda implements Function2 {
             case 0:
                 return obj;
             case 1:
-                ContextUtils.checkValue(obj);
+                ContextUtils.asThreadContextElement(obj);
                 return null;
             default:
                 return (ValueHolder) obj;

@@ -46,9 +46,9 @@ object AppPrefs {
 }
 
 /** A window's service is restarted when it is switched on and the app may draw over other apps. */
-fun Context.hasFpsPermission() = AppPrefs.isFpsOverlayEnabled(this) && Settings.canDrawOverlays(this)
-fun Context.hasWindowPermission() = AppPrefs.isOverlayEnabled(this) && Settings.canDrawOverlays(this)
-fun Context.hasTopPermission() = AppPrefs.isTopOverlayEnabled(this) && Settings.canDrawOverlays(this)
+fun Context.canStartFpsOverlay() = AppPrefs.isFpsOverlayEnabled(this) && Settings.canDrawOverlays(this)
+fun Context.canStartSystemOverlay() = AppPrefs.isOverlayEnabled(this) && Settings.canDrawOverlays(this)
+fun Context.canStartTopOverlay() = AppPrefs.isTopOverlayEnabled(this) && Settings.canDrawOverlays(this)
 
 fun Context.startService(service: Class<*>) = ContextUtils.startService(this, service)
 
@@ -89,14 +89,14 @@ object ActiveToastManager {
     }
 }
 
-/** GPU load nodes: prepareSysfsNodes tells whether the device has one. */
+/** GPU load nodes: hasNode tells whether the device has one. */
 object GpuLoadNodes {
-    suspend fun prepareSysfsNodes(): Boolean = DeviceStats.isGpuBusy()
+    suspend fun hasNode(): Boolean = DeviceStats.hasGpuLoadNode()
 }
 
-/** GPU frequency nodes: readFlag tells whether the device has one. */
+/** GPU frequency nodes: hasNode tells whether the device has one. */
 object GpuFreqNodes {
-    suspend fun readFlag(): Boolean = DeviceStats.isGpuActive()
+    suspend fun hasNode(): Boolean = DeviceStats.hasGpuFreqNode()
 }
 
 /** The app's config module, under the name the overlay sync casts it to. */

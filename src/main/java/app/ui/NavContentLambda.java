@@ -79,7 +79,7 @@ public final class NavContentLambda<FlagSource extends Function0, ContentTransit
                     ((Number) fourth).intValue();
                     // The entry and transition scope are cast but not passed on. Only content
                     // reaches the screen.
-                    NetworkCalls.flagScreen(null, content, null, composer, 0, 5);
+                    NetworkCalls.buildPropScreen(null, content, null, composer, 0, 5);
                     return unit;
                 }
         }

@@ -58,7 +58,7 @@ public final class NetworkCalls {
     }
 
     /** Clears the target path before a download writes it. */
-    public static void downloadFile(String path, String busybox) {
+    public static void clearDownloadTarget(String path, String busybox) {
         deleteFile(path, busybox);
     }
 
@@ -71,7 +71,7 @@ public final class NetworkCalls {
     }
 
     /** The build.prop settings screen (composable). */
-    public static void flagScreen(Modifier modifier, Function0 onBack, ScreenModel viewModel, Composer composer, int changed, int defaults) {
+    public static void buildPropScreen(Modifier modifier, Function0 onBack, ScreenModel viewModel, Composer composer, int changed, int defaults) {
         RouteScreens.BuildPropScreen(modifier, onBack, viewModel, composer, changed, defaults);
     }
 
@@ -93,7 +93,7 @@ public final class NetworkCalls {
     }
 
     /** Stores the chosen language (the name LanguageCode.languageMap knows). */
-    public static void initRegion(Language language, LocaleConfig config) throws InterruptedException {
+    public static void saveLanguage(Language language, LocaleConfig config) throws InterruptedException {
         SettingsStore store = AppComponentsProvider.get().settingsStore;
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> store.put(SettingsStore.LANGUAGE_KEY, language.getLabel(), c));
     }
@@ -114,9 +114,8 @@ public final class NetworkCalls {
     }
 
     /** The low-power FPS card's icon. */
-    @SuppressWarnings("unchecked")
-    public static <T> T getIcon() {
-        return (T) CardIcons.lowPowerFps();
+    public static androidx.compose.ui.graphics.vector.ImageVector lowPowerFpsIcon() {
+        return CardIcons.lowPowerFps();
     }
 
     /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */

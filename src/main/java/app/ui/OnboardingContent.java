@@ -78,7 +78,7 @@ public final class OnboardingContent<FlagSource extends Function0, OnboardingVie
         // The switch is on only when field is set and booleanValue is true.
         boolean z = this.field && booleanValue;
         NullChecks.showSwitch(0, 0, core, this.onDismiss, z);
-        RangeClamp.placeholder(null, core, 0, 1);
+        RangeClamp.illustration(null, core, 0, 1);
         androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12),
                 core);
         UiHelpers.showTitle(RangeClamp.resolveString(R.string.onboarding_presets, core), null, 0L, core, 0, 6);

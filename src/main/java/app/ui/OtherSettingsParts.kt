@@ -71,7 +71,7 @@ fun LanguagePanel(store: PreferenceStore, collapsed: MutableState<Boolean>, acti
         ListItem({ Text(language.label) }, Modifier.selectable(current == language.label) {
             scope.launch(Dispatchers.IO) {
                 if (language == Language.UKRAINIAN) RegionInitJob()(LocaleConfig(activity))
-                else NetworkCalls.initRegion(language, LocaleConfig(activity)).also { NetworkCalls.finishInit() }
+                else NetworkCalls.saveLanguage(language, LocaleConfig(activity)).also { NetworkCalls.finishInit() }
                 withContext(Dispatchers.Main) { activity.recreate() }
             }
         }, leadingContent = { RadioButton(current == language.label, null) })

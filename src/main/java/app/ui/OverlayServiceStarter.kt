@@ -10,15 +10,15 @@ class OverlayServiceStarter(
     private val overlayHost: OverlayHost
 ) {
     suspend operator fun invoke() {
-        overlayHost.displayState.writeDisplayInfo(
+        overlayHost.displayState.sendHelperCommand(
             if (overlayHost.enabledState.value) OverlayEnabledState else OverlayDisabledState
         )
         overlayHost.displayInfoProbe.refreshDisplayInfo(LocaleSetting.DEFAULT_VALUE, false)
 
-        overlayHost.policy.value = false
-        overlayHost.monitor.reset(false)
+        overlayHost.servicesStopped.value = false
+        overlayHost.stoppedPreference.reset(false)
 
-        if (overlayHost.context().hasFpsPermission()) {
+        if (overlayHost.context().canStartFpsOverlay()) {
             val ctx = overlayHost.context()
             ServiceIntentFactory.prepareStart(ctx, OverlayFPSWindowService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -32,7 +32,7 @@ class OverlayServiceStarter(
             }
         }
 
-        if (overlayHost.context().hasWindowPermission()) {
+        if (overlayHost.context().canStartSystemOverlay()) {
             val ctx = overlayHost.context()
             ServiceIntentFactory.prepareStart(ctx, OverlayWindowService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -46,7 +46,7 @@ class OverlayServiceStarter(
             }
         }
 
-        if (overlayHost.context().hasTopPermission()) {
+        if (overlayHost.context().canStartTopOverlay()) {
             val ctx = overlayHost.context()
             ServiceIntentFactory.prepareStart(ctx, OverlayTopWindowService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

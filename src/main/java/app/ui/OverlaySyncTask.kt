@@ -13,37 +13,37 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun OverlayViewModel.OverlaySyncTask() {
     val ctx = context()
-    val supported = DirectoryRegistry.isSupported(ctx)
-    gpuSupported.value = supported
+    val supported = DirectoryRegistry.canDrawOverlays(ctx)
+    overlayPermitted.value = supported
 
 
 
     overlayEnabled.value = flagStore.loadFlag(FlagStore.OVERLAY_ENABLED)
 
-    gpuBusy.value = settingsWriter.setFlag(SettingsWriter.GPU_BUSY, false)
-    gpuBusyTrack.value = settingsWriter.setFlag(SettingsWriter.GPU_BUSY_TRACK, false)
+    gpuBusy.value = settingsWriter.getFlag(SettingsWriter.GPU_BUSY, false)
+    gpuBusyTrack.value = settingsWriter.getFlag(SettingsWriter.GPU_BUSY_TRACK, false)
 
 
 
 
-    // overlayFlagPoll runs on Dispatchers.Default and finishes before the CPU and GPU probes
+    // overlayFlagPoll runs on Dispatchers.Default and finishes before the screen-mode and GPU probes
     // start.
     withContext(Dispatchers.Default) {
         overlayFlagPoll()
     }
-    val nCpus = DeviceStats.readIntFromShell()
+    val screenModesCount = DeviceStats.readScreenModesCount()
     // A shell result of 1, 0 or less disables the Hz item.
-    cpuMulti.value = nCpus > 1
-    gpuReady.value = (AppComponentsProvider.get() as AppComponents).frameSource.prepareSysfsNodes()
-    screenOff.value = (AppComponentsProvider.get() as AppComponents).sampler.readFlag()
+    multipleRefreshRates.value = screenModesCount > 1
+    gpuLoadSupported.value = (AppComponentsProvider.get() as AppComponents).gpuLoadNodes.hasNode()
+    gpuFreqSupported.value = (AppComponentsProvider.get() as AppComponents).gpuFreqNodes.hasNode()
     // Switch off the overlay items whose data source is not available
-    if (!cpuMulti.value) {
+    if (!multipleRefreshRates.value) {
         settings.store.edit { it[OverlayKeys.SHOW_HZ] = false }
     }
-    if (!gpuReady.value) {
+    if (!gpuLoadSupported.value) {
         settings.store.edit { it[OverlayKeys.SHOW_GPU_LOAD] = false }
     }
-    if (!screenOff.value) {
+    if (!gpuFreqSupported.value) {
         settings.store.edit { it[OverlayKeys.SHOW_GPU_FREQ] = false }
     }
     // PERIOD is stored as a float (default 1000f) and truncated, e.g. 1500.9f becomes 1500.
@@ -51,28 +51,28 @@ internal suspend fun OverlayViewModel.OverlaySyncTask() {
     overlayPeriod.intValue = rawPeriod
     val rawOpacity = settings.store.data.map { it[OverlayKeys.OPACITY] ?: 60 }.first()
     overlayOpacity.intValue = rawOpacity
-    advancedFps.value = settingsWriter.setFlag(SettingsWriter.ADVANCED_FPS, true)
-    fpsGraph.value = settingsWriter.setFlag(SettingsWriter.FPS_GRAPH, true)
+    advancedFps.value = settingsWriter.getFlag(SettingsWriter.ADVANCED_FPS, true)
+    fpsGraph.value = settingsWriter.getFlag(SettingsWriter.FPS_GRAPH, true)
     InstallStatus.FdeOverlayAdvancedFps.save(advancedFps.value)
     InstallStatus.FdeOverlayAdvancedFpsGraph.save(fpsGraph.value)
     InstallStatus.FdeOverlayOpacity.save(overlayOpacity.intValue)
     InstallStatus.FdeOverlayPeriod.save(overlayPeriod.intValue)
 
-    // Forced to false without reading the store whenever cpuMulti is false; GPU load and GPU
+    // Forced to false without reading the store whenever multipleRefreshRates is false; GPU load and GPU
     // frequency below are gated the same way.
-    val showHz = if (cpuMulti.value) {
+    val showHz = if (multipleRefreshRates.value) {
         settings.store.data.map { it[OverlayKeys.SHOW_HZ] ?: false }.first()
     } else {
         false
     }
     val showTemp = settings.store.data.map { it[OverlayKeys.SHOW_TEMP] ?: false }.first()
     val showCpu = settings.store.data.map { it[OverlayKeys.SHOW_CPU] ?: true }.first()
-    val showGpuLoad = if (gpuReady.value) {
+    val showGpuLoad = if (gpuLoadSupported.value) {
         settings.store.data.map { it[OverlayKeys.SHOW_GPU_LOAD] ?: true }.first()
     } else {
         false
     }
-    val showGpuFreq = if (screenOff.value) {
+    val showGpuFreq = if (gpuFreqSupported.value) {
         settings.store.data.map { it[OverlayKeys.SHOW_GPU_FREQ] ?: false }.first()
     } else {
         false

@@ -31,7 +31,7 @@ public final class OverlayToggleClickListener<OverlayHost extends SystemOverlay>
                 overlayHost.clearState();
                 return;
             default:
-                CommonUtils.openOverlay(overlayHost.context);
+                CommonUtils.openApp(overlayHost.context);
                 return;
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun OverlayViews.updateOverlayVisibility(touchListener: View.On
     // The chart needs both settings, so enabling the graph alone shows nothing.
     chartView.value.visibility = if (showFps && showGraph) View.VISIBLE else View.GONE
 
-    val overlayAlpha = animateAlpha()
+    val overlayAlpha = readBackgroundAlpha()
     overlayRoot.apply {
         background.alpha = overlayAlpha
         clipToOutline = true

@@ -68,9 +68,8 @@ public final class PermissionUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector cachedHighlightOffIcon;
 
     /** The maximum-rate tile's icon. */
-    @SuppressWarnings("unchecked")
-    public static <T> T getDefaultIcon() {
-        return (T) CardIcons.maxHz();
+    public static androidx.compose.ui.graphics.vector.ImageVector maxHzIcon() {
+        return CardIcons.maxHz();
     }
 
     /** compose-runtime Updater.set. */
@@ -79,16 +78,14 @@ public final class PermissionUtil {
     }
 
     /** RowScope.AnimatedVisibility. */
-    public static void SettingsSwitch(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
-                                      Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content,
-                                      androidx.compose.runtime.Composer composer, int changed, int mask) {
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier,
-                (androidx.compose.animation.EnterTransition) enter, (androidx.compose.animation.ExitTransition) exit, label, content,
-                composer, changed, mask);
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+                                        androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+                                        kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
 
     /** ColumnScope.AnimatedVisibility. */
-    public static void SettingsCheckbox(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
                                         androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
                                         kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
@@ -113,6 +110,6 @@ public final class PermissionUtil {
     public static void scaffoldBar(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
                                    androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
                                    kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        SettingsCheckbox(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
+        AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  * 删除快捷方式目录中不再对应任何已固定快捷方式的条目。
  *
  * @param settings 提供 Context 的设置状态
- * @param keepNames 按快捷方式标签匹配条目名的游戏列表
+ * @param games 按快捷方式标签匹配条目名的游戏列表
  */
 suspend fun pinnedShortcutCleaner(
     settings: DisplaySettingsState,
-    keepNames: List<GameEntry>,
+    games: List<GameEntry>,
 ): Unit? {
     val context = settings.getAppContext()
     // Returns null if the service or pinned list is unavailable. Nothing is deleted then.
@@ -36,7 +36,7 @@ suspend fun pinnedShortcutCleaner(
         val shortLabel = shortcut.shortLabel
         // The first game whose label contains the short label wins. A shortcut without a match
         // keeps nothing, and a null short label throws here.
-        keepNames.find { it.label.contains(shortLabel!!) }?.id
+        games.find { it.label.contains(shortLabel!!) }?.id
     }.toHashSet()
 
     val allDirs = withContext(

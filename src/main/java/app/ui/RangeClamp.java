@@ -39,7 +39,7 @@ public final class RangeClamp {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    public static void placeholder(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void illustration(Modifier modifier, Composer composer, int changed, int defaults) {
         OnboardingViews.Illustration(modifier, composer, changed, defaults);
     }
 
@@ -117,7 +117,7 @@ public final class RangeClamp {
     }
 
     /** material3 FilledTonalButton(onClick, content), the other parameters at their defaults. */
-    public static void Option(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+    public static void filledTonalButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
                               androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
                               androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues padding,
                               androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content,
@@ -134,7 +134,7 @@ public final class RangeClamp {
     }
 
     /** settings_other's theme picker (OtherSettingsParts.ThemePicker); modifier null when defaulted. */
-    public static void launchEffect(List options, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int mask) {
+    public static void themePicker(List options, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int mask) {
         OtherSettingsParts.ThemePicker(options, selected, onSelect, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
@@ -145,7 +145,7 @@ public final class RangeClamp {
     }
 
     /** settings_other's full-width save button (OtherSettingsParts.SaveButton). */
-    public static void runEffect(int changed, int mask, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+    public static void saveButton(int changed, int mask, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         OtherSettingsParts.SaveButton(modifier, onClick, composer, 0);
     }
 

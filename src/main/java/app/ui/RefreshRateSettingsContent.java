@@ -173,7 +173,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 // The downscale switch is on whenever the current rate differs from maxFps. It is
                 // off only when they are equal.
                 boolean downscaleChecked = state.currentRate.getIntValue() != state.maxFps.getIntValue();
-                PermissionUtil.SettingsSwitch(rowScope, downscaleChecked, null, null, null, null,
+                PermissionUtil.AnimatedVisibility(rowScope, downscaleChecked, null, null, null, null,
                         SettingsColors.Primary, composerImpl, 1572870, 30);
 
                 ContextUtils.endGroup(composerImpl, false, true, false, false);
@@ -276,7 +276,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                     // minFps up to but not including maxFps. With min 60 and max 120, steps 60 and
                     // 90 are checked and 120 is not. A step below minFps is never checked.
                     boolean isInRange = stepValue < state.maxFps.getIntValue() && minVal <= stepValue;
-                    PermissionUtil.SettingsSwitch(rowScope, isInRange, null,
+                    PermissionUtil.AnimatedVisibility(rowScope, isInRange, null,
                             androidx.compose.animation.EnterExitTransitions.fadeIn(null, 3)
                                     .plus(androidx.compose.animation.EnterExitTransitions.expandHorizontally(null, null, 15)),
                             androidx.compose.animation.EnterExitTransitions.fadeOut(null, 3)
@@ -287,7 +287,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 }
                 composerImpl.endReplaceableGroup();
 
-                RangeClamp.Option(new ActionLambda(1, callbacks, state), null, false,
+                RangeClamp.filledTonalButton(new ActionLambda(1, callbacks, state), null, false,
                         null, null, null, null, null, null, SettingsColors.Tertiary,
                         composerImpl, 805306368, 510);
                 // The first endGroup closes the option row. The second closes the outer column
@@ -361,7 +361,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 }
                 materializer2.invoke(SkippableUpdaters.box(composerImpl), composerImpl, valueOf);
                 composerImpl.startReplaceableGroup(2058660585);
-                ImageVector icon = NetworkCalls.getIcon();
+                ImageVector icon = NetworkCalls.lowPowerFpsIcon();
                 String lowPowerFpsDesc = RangeClamp.stringRes(R.string.low_power_fps, composerImpl);
                 NetworkCalls.icon(icon, null, lowPowerFpsDesc, composerImpl, 0, 2);
                 androidx.compose.foundation.layout.Spacers.Spacer(
@@ -371,7 +371,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                         ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), lowPowerFps);
                 // The low-power switch is on whenever targetFps is anything other than 60.
                 boolean lowPowerChecked = state.targetFps.getIntValue() != 60;
-                PermissionUtil.SettingsSwitch(rowScope, lowPowerChecked, null, null, null, null,
+                PermissionUtil.AnimatedVisibility(rowScope, lowPowerChecked, null, null, null, null,
                         SettingsColors.Quaternary, composerImpl, 1572870, 30);
                 ContextUtils.endGroup(composerImpl, false, true, false, false);
                 String lowPowerShortDesc = RangeClamp.stringRes(R.string.low_power_fps_short_desc, composerImpl);
@@ -429,13 +429,13 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 Iterator iter2 = iterable.iterator();
                 while (iter2.hasNext()) {
                     int fpsOption = ((Number) iter2.next()).intValue();
-                    RangeClamp.Option(new OptionLambda(state, fpsOption, callbacks, 1), null, false,
+                    RangeClamp.filledTonalButton(new OptionLambda(state, fpsOption, callbacks, 1), null, false,
                             null, null, null, null, null, null,
                             RangeClamp.composableLambda(composerImpl, 218083680, new OptionLabelLambda(fpsOption, 2)),
                             composerImpl, 805306368, 510);
                 }
                 composerImpl.endReplaceableGroup();
-                RangeClamp.Option(new ActionLambda(3, callbacks, state), null, false,
+                RangeClamp.filledTonalButton(new ActionLambda(3, callbacks, state), null, false,
                         null, null, null, null, null, null, SettingsColors.Septenary,
                         composerImpl, 805306368, 510);
                 ContextUtils.endGroup(composerImpl, false, true, false, false);
@@ -573,13 +573,13 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 // This switch shows the inverse of manualOff. It is on unless the manual-off flag
                 // is set.
                 boolean manualScreenChecked = !((SettingsFlags) state.flags.getValue()).manualOff;
-                PermissionUtil.SettingsSwitch(rowScope, manualScreenChecked, null, null, null, null,
+                PermissionUtil.AnimatedVisibility(rowScope, manualScreenChecked, null, null, null, null,
                         SettingsColors.Octonary, composerImpl, 1572870, 30);
 
                 ContextUtils.endGroup(composerImpl, false, true, false, false);
                 // The checkbox follows screenshotEnabled directly.
                 boolean screenshotChecked = ((Boolean) state.screenshotEnabled.getValue()).booleanValue();
-                PermissionUtil.SettingsCheckbox(toggleScope, screenshotChecked,
+                PermissionUtil.AnimatedVisibility(toggleScope, screenshotChecked,
                         null, null, null, null, SettingsColors.Nonary, composerImpl, 1572870, 30);
                 HorizontalOrVertical spaced = Arrangements.spacedBy(8);
                 Modifier clip = androidx.compose.foundation.Scrolling.horizontalScroll(
@@ -616,7 +616,7 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 // The chip label always starts with "60", whatever the state holds. Only the Hz
                 // unit text comes from resources.
                 String manualHzValue = "60" + RangeClamp.stringRes(R.string.hz, composerImpl);
-                ImageVector manualIcon = ResultChecker.getDefaultIcon();
+                ImageVector manualIcon = ResultChecker.minHzIcon();
                 SettingsFlags manualFlags = (SettingsFlags) state.flags.getValue();
 
                 // This chip is selected by flags.autoOn.
@@ -627,13 +627,13 @@ public final class RefreshRateSettingsContent extends Lambda implements Function
                 // The visibility of the Hz options follows hzOptionsVisible. Their content
                 // captures state, rowScope and callbacks, so it reads the current values when it
                 // is built.
-                PermissionUtil.SettingsSwitch(rowScope, (Boolean) state.hzOptionsVisible.getValue(),
+                PermissionUtil.AnimatedVisibility(rowScope, (Boolean) state.hzOptionsVisible.getValue(),
                         ServiceIntentFactory.weighted(rowScope, modifier, 1.0f), null, null, null,
                         RangeClamp.composableLambda(composerImpl, 137338490, new HzOptionsContentLambda(state, rowScope, callbacks, 6)),
                         composerImpl, 1572870, 28);
 
                 String lowFpsText = RangeClamp.stringRes(R.string.manual_screen_hz_max, composerImpl);
-                ImageVector defaultIcon2 = PermissionUtil.getDefaultIcon();
+                ImageVector defaultIcon2 = PermissionUtil.maxHzIcon();
                 SettingsFlags highFpsFlags = (SettingsFlags) state.flags.getValue();
 
                 // This chip is selected by flags.lowPower.

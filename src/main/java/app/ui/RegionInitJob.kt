@@ -2,7 +2,7 @@ package app.ui
 
 class RegionInitJob {
     suspend operator fun invoke(source: LocaleConfig) {
-        NetworkCalls.initRegion(Language.UKRAINIAN, source)
+        NetworkCalls.saveLanguage(Language.UKRAINIAN, source)
         NetworkCalls.finishInit()
     }
 }

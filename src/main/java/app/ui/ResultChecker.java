@@ -15,7 +15,7 @@ public final class ResultChecker {
     }
 
     /** Compose ui's areObjectsOfSameType. */
-    public static boolean isEqual(Object a, Object b) {
+    public static boolean isSameType(Object a, Object b) {
         return androidx.compose.ui.Actual_jvmKt.areObjectsOfSameType(a, b);
     }
 
@@ -35,14 +35,13 @@ public final class ResultChecker {
     }
 
     /** The 60 Hz tile's icon. */
-    @SuppressWarnings("unchecked")
-    public static <T> T getDefaultIcon() {
-        return (T) CardIcons.minHz();
+    public static androidx.compose.ui.graphics.vector.ImageVector minHzIcon() {
+        return CardIcons.minHz();
     }
 
     /** kotlinx toImmutableList(), a list for Compose state. */
     public static <T> kotlinx.collections.immutable.ImmutableList<T> toState(Iterable<? extends T> items) {
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<T>) items);
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
 
     /** An app composable ComposeLambda restarts; its body is lost and nothing in the program calls it. */

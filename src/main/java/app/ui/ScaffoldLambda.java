@@ -100,9 +100,9 @@ public final class ScaffoldLambda<ScaffoldScope extends RowScope, AnimatedScope 
                         }
                     }
                     SettingsHolder settingsHolder = (SettingsHolder) target;
-                    // The button receives the negation of scopeArg. A null state value would fail
+                    // The button receives the negation of actionDisabled. A null state value would fail
                     // when unboxed.
-                    ComposeUtils.actionButton(scope, null, !(Boolean) settingsHolder.scopeArg.getValue(), false,
+                    ComposeUtils.actionButton(scope, null, !(Boolean) settingsHolder.actionDisabled.getValue(), false,
                             new ContentLambda(21, settingsHolder), composer, flags & 0xe, 5);
                     return;
                 }

@@ -105,9 +105,9 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                     }
                 }
                 PreferenceStore preferenceStore = (PreferenceStore) stateHolder;
-                // The effect is keyed on effectKey and the store's current key, so it restarts
+                // The effect is keyed on themeOptions and the store's current key, so it restarts
                 // when either one changes.
-                RangeClamp.launchEffect(preferenceStore.effectKey, preferenceStore.keySource.currentKey(), new CallbackAdapter(2, preferenceStore), null, composer, 8, 8);
+                RangeClamp.themePicker(preferenceStore.themeOptions, preferenceStore.keySource.currentKey(), new CallbackAdapter(2, preferenceStore), null, composer, 8, 8);
                 // Spacing of 16 between each card in this layout.
                 float f = 16;
                 androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composer);
@@ -135,7 +135,7 @@ public final class ScaffoldLambda2<StateHolder, SettingsActions, ScaffoldScope e
                 PermissionUtil.scaffoldBar(scaffoldScope, (Boolean) preferenceStore.visibleState.getValue(), null, null, null, null, NoOp.CONTENT, composerImpl, (dirty & 14) | 1572864, 30);
                 androidx.compose.foundation.layout.Spacers.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(modifier, f), composerImpl);
                 ContentSpacer spacer = new ContentSpacer(7, preferenceStore);
-                RangeClamp.runEffect(48, 0, composerImpl, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), spacer);
+                RangeClamp.saveButton(48, 0, composerImpl, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), spacer);
                 return;
             }
             default: {

@@ -15,7 +15,7 @@ class SensorSnapshotCollector(private val sensors: OverlayMetrics) {
         val bigClusterPath = DeviceStats.bigClusterPath()
         val lastClusterPath: String = withContext(
             Dispatchers.IO,
-            ShellCommand(ShellDefaults.LAST_CLUSTER_QUERY, ShellDefaults.DEFAULT_OUTPUT, null, false, true)
+            ShellCommand(ShellDefaults.LAST_CLUSTER_PATH_FILE, ShellDefaults.DEFAULT_OUTPUT, null, false, true)
         )
 
         // A prime cluster exists when the last cluster has a higher max frequency than the big one
@@ -43,8 +43,8 @@ class SensorSnapshotCollector(private val sensors: OverlayMetrics) {
 
         val showGpuLoad = AppComponentsProvider.settings().gpuLoadEnabled.get()
 
-        // Power usage is hidden when the power mode is 1.
-        val showPowerUsage = DeviceStats.powerMode(sensors.deviceInfo()) != 1
+        // Power usage is hidden when the battery current reads 1 (the device reports none).
+        val showPowerUsage = DeviceStats.getBatteryCurrent(sensors.appContext()) != 1
 
         // Only the metrics available on this device are shown, in this order
         val metrics = persistentMapOf<MetricType, Any>().builder().apply {

@@ -7,11 +7,11 @@ class SessionRunner2(
 
     suspend fun run() {
         val onStart = SessionStartCallback(session, 0)
-        val onFirstEvent = SessionEventCallback(session, 0)
-        val onSecondEvent = SessionEventCallback(session, 1)
+        val onDragEnd = SessionEventCallback(session, 0)
+        val onDragCancel = SessionEventCallback(session, 1)
         val onMove = SessionMoveCallback(3, session)
-        // Order matters here: the index 1 event callback is passed before index 0.
-        val loop = SessionEventLoop(onStart, onMove, onSecondEvent, onFirstEvent)
+        // Order matters here: the cancel callback (kind 1) is passed before the end callback (kind 0).
+        val loop = SessionEventLoop(onStart, onMove, onDragCancel, onDragEnd)
         EventLoops.awaitEach(scope, loop)
     }
 }

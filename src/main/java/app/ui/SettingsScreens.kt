@@ -148,7 +148,7 @@ fun OtherSettings(onBack: () -> Unit) = SettingsPage(R.string.route_settings_oth
     LaunchedEffect(store) {
         store.themeIndex.setInt(store.settings.get(SettingsStore.THEME_KEY, 0))
         store.autostartDelay.setFloat(store.settings.get(SettingsStore.AUTOSTART_DELAY_KEY, 0f))
-        store.updateEnabled.value = store.settings.get(SettingsStore.FLAG_KEY, true)
+        store.updateEnabled.value = store.settings.get(SettingsStore.UPDATE_CHECK_KEY, true)
     }
     val body = remember(store) { ScaffoldParts.otherSettings(store, onBack, activity) }
     body(this, currentComposer, 0)

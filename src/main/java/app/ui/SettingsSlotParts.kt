@@ -172,30 +172,30 @@ object DozeButtonContent {
 
 /** settings_throttling: the engine's own throttling (the ignore-thermal flag) and its limit. */
 class ThrottlingSettings : ViewModel() {
-    val changed: MutableState<Boolean> = mutableStateOf(false)
+    val ignoreThermal: MutableState<Boolean> = mutableStateOf(false)
 
     suspend fun load() {
-        changed.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(AppPaths.ignoreThermalFlag, AppPaths.busyboxFile) }
+        ignoreThermal.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(AppPaths.ignoreThermalFlag, AppPaths.busyboxFile) }
     }
 }
 
 class ThrottlingClick(private val settings: ThrottlingSettings, private val scope: CoroutineScope, kind: Int) : () -> Unit {
     override fun invoke() {
-        val on = !settings.changed.value
-        settings.changed.value = on
+        val on = !settings.ignoreThermal.value
+        settings.ignoreThermal.value = on
         scope.launch(Dispatchers.IO) { writeFlag(AppPaths.ignoreThermalFlag, on) }
     }
 }
 
 class ThrottlingCardContent(private val settings: ThrottlingSettings, private val holder: ObservableValue<*>, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) =
-        CardRow(R.string.ignore_thermal_title, R.string.ignore_thermal_desc) { Switch(settings.changed.value, null, enabled = holder.value as Boolean) }
+        CardRow(R.string.ignore_thermal_title, R.string.ignore_thermal_desc) { Switch(settings.ignoreThermal.value, null, enabled = holder.value as Boolean) }
 }
 
 /** The thermal limit, while the engine's throttling is on; the engine reads it when the changed flag is present. */
 class ThrottlingDetails(private val settings: ThrottlingSettings, private val holder: ObservableValue<*>, private val scope: CoroutineScope, kind: Int) : ScopedContent() {
     @Composable override fun Content(scope: Any?) {
-        if (settings.changed.value) Column {
+        if (settings.ignoreThermal.value) Column {
             FileEditor(R.string.thermal_fuse_title, AppPaths.thermalFuseFile) {
                 NetworkCalls.createFile(AppPaths.thermalFuseChangedFlag, AppPaths.busyboxFile)
             }
@@ -299,7 +299,7 @@ class OverlaySettings(val model: OverlayViewModel, val host: OverlayHost, privat
 
     fun currentConfig() = config
 
-    fun window(save: () -> Unit) {
+    fun withOverlayPermission(save: () -> Unit) {
         if (!Settings.canDrawOverlays(activity)) AppUtils.requestOverlayPermission(activity) else save()
     }
 }
@@ -319,13 +319,13 @@ class OverlaySectionContent(private val settings: OverlaySettings, private val h
         Column {
             if (kind == 0) {
                 WindowSwitch(R.string.fps_checkbox, model.fpsOverlay.value) { on ->
-                    settings.window { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
+                    settings.withOverlayPermission { AppPrefs.setFpsOverlayEnabled(context, on); model.fpsOverlay.value = on }
                 }
                 WindowSwitch(R.string.overlay_windows_desc_main, model.systemOverlay.value) { on ->
-                    settings.window { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
+                    settings.withOverlayPermission { AppPrefs.setOverlayEnabled(context, on); model.systemOverlay.value = on }
                 }
             } else {
-                WindowSwitch(R.string.cpu_top_header, model.uiState.source.value.topOverlay) { on -> settings.window { model.setTopOverlay(on) } }
+                WindowSwitch(R.string.cpu_top_header, model.uiState.source.value.topOverlay) { on -> settings.withOverlayPermission { model.setTopOverlay(on) } }
             }
         }
     }

@@ -31,7 +31,7 @@ class SettingsStore(context: Context) {
         @JvmField val THEME_KEY = intPreferencesKey("theme")
         @JvmField val LANGUAGE_KEY = stringPreferencesKey("language")
         /** The update-check switch of settings_other. */
-        @JvmField val FLAG_KEY = booleanPreferencesKey("update_check")
+        @JvmField val UPDATE_CHECK_KEY = booleanPreferencesKey("update_check")
         @JvmField val AUTOSTART_DELAY_KEY = floatPreferencesKey("autostart_delay")
     }
 }

@@ -40,11 +40,11 @@ suspend fun shortcutResetTask(settings: DisplaySettingsState) {
     } else {
         val context = settings.getAppContext()
         // The label is the localized reset text, a space, then the game id.
-        val gameName = settings.getAppContext().getResources().getString(R.string.shortcut_reset) +
+        val shortcutLabel = settings.getAppContext().getResources().getString(R.string.shortcut_reset) +
             " " +
             settings.getGameId()
         // The shortcut is created on the Main dispatcher, and the path is refreshed afterwards.
-        withContext(Dispatchers.Main, CreateShortcutTask(context, gameName, null))
+        withContext(Dispatchers.Main, CreateShortcutTask(context, shortcutLabel, null))
         RootFileRepository.refreshPath(shortcutTarget)
     }
 }

@@ -11,25 +11,25 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 class TileStateUpdater (
-    private val aiMode: TileServiceAiMode,
+    private val tileService: TileServiceAiMode,
     private val tile: Tile,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     // The caller's form: R8 left the suspend lambda's constructor taking its continuation
-    constructor(aiMode: TileServiceAiMode, tile: Tile, context: Context, continuation: Continuation<*>?) : this(aiMode, tile, context)
+    constructor(tileService: TileServiceAiMode, tile: Tile, context: Context, continuation: Continuation<*>?) : this(tileService, tile, context)
 
     private var useLabel = false
     /**
      * useLabel is read inside applyText, so it is set before any text is applied.
      */
     suspend fun update() = with(tile) {
-        useLabel = aiMode.aiModeController.isEnabled()
+        useLabel = tileService.aiModeController.isEnabled()
         // Without the AI flag, or with the disabled flag present, the tile shows the inactive state
         if (!FlagFiles.exists(AppPaths.aiFlag, AppPaths.busyboxFile)
             || FlagFiles.exists(AppPaths.aiDisabledFlag, AppPaths.busyboxFile)
         ) {
             TileStates.markInactive(tile)
-            applyText(ModeLabels.unavailable(aiMode))
+            applyText(ModeLabels.unavailable(tileService))
             updateTile()
             return@with
         }
@@ -37,8 +37,8 @@ class TileStateUpdater (
         // The powersave flag is checked before the go-performance flag, so it wins when both files
         // exist.
         if (FlagFiles.exists(AppPaths.powersaveFlag, AppPaths.busyboxFile)) {
-            applyLabel(ModeLabels.memoryMode(aiMode), R.drawable.ic_outline_memory_24)
-            aiMode.scope.launch(block = MemoryProfileTask(2, null))
+            applyLabel(ModeLabels.balancedMode(tileService), R.drawable.ic_outline_memory_24)
+            tileService.scope.launch(block = MemoryProfileTask(2, null))
             updateTile()
             return@with
         }
@@ -46,11 +46,11 @@ class TileStateUpdater (
         // Performance is the fallback profile when neither the powersave nor the go-performance
         // flag exists.
         if (FlagFiles.exists(AppPaths.goPerformanceFlag, AppPaths.busyboxFile)) {
-            applyLabel(EcoLabels.ecoMode(aiMode), R.drawable.ic_round_eco_24)
-            aiMode.scope.launch(block = EcoProfileTask(2, null))
+            applyLabel(EcoLabels.ecoMode(tileService), R.drawable.ic_round_eco_24)
+            tileService.scope.launch(block = EcoProfileTask(2, null))
         } else {
-            applyLabel(ModeLabels.performanceMode(aiMode), R.drawable.ic_rocket_24)
-            aiMode.scope.launch(block = PerformanceProfileTask(2, null))
+            applyLabel(ModeLabels.performanceMode(tileService), R.drawable.ic_rocket_24)
+            tileService.scope.launch(block = PerformanceProfileTask(2, null))
         }
         updateTile()
     }

@@ -60,8 +60,6 @@ import kotlinx.coroutines.withContext
 
 // The tools, about and sheet destinations (RouteScreens hands each route here).
 
-/** The Preload app the premium offer leads to (DirectoryRegistry.isPreloadAllowed checks for it). */
-
 internal fun Context.activity(): ComponentActivity = this as? ComponentActivity ?: (this as ContextWrapper).baseContext.activity()
 
 /** Starts (or stops) one of the app's foreground services. */
@@ -124,8 +122,8 @@ fun FloatScreen(onBack: () -> Unit) {
         if (state.loadState == LoadState.LOADING) model.load()
     }
     LaunchedEffect(settings) {
-        val overlay = settings.currentConfig()
-        overlay.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(overlay.advancedFlag, overlay.busyboxPath) }
+        val advancedFps = settings.currentConfig()
+        advancedFps.advancedFpsState.value = withContext(Dispatchers.IO) { NetworkCalls.fileExists(advancedFps.advancedFlag, advancedFps.busyboxPath) }
     }
     val slot = remember(settings, coroutineScope) { SettingsContentSlot(settings, model.overlayEnabled, messages, ScreenTaskScope(coroutineScope), 6) }
     ToolScaffold(R.string.floating_window, onBack) { slot(this, currentComposer, 0) }
@@ -188,7 +186,7 @@ fun DownscaleToolScreen(onBack: () -> Unit) {
         Text(stringResource(R.string.downscale_short_desc), Modifier.padding(vertical = 8.dp))
         for (width in listOf(1080, 900, 720, 540)) {
             OutlinedButton({
-                downscale.displayInfo.writeDisplayInfo(DownscaleAction(width), true)
+                downscale.displayInfo.sendHelperCommand(DownscaleAction(width), true)
                 context.service(DownscaleService::class.java)
             }, Modifier.fillMaxWidth()) { Text("$width") }
         }
@@ -223,7 +221,7 @@ class AboutState(private val updates: UpdateViewModel) : ViewModel() {
     fun toggleUpdates(on: Boolean) {
         updatesEnabled.value = on
         viewModelScope.launch {
-            store.put(SettingsStore.FLAG_KEY, on)
+            store.put(SettingsStore.UPDATE_CHECK_KEY, on)
             if (on) updates.checkForUpdate()
         }
     }

@@ -40,7 +40,7 @@ class PreferenceStore(context: Context) : ViewModel() {
     @JvmField val autostartDelay = SettingFloat(0f)
     @JvmField val updateEnabled: MutableState<Boolean> = mutableStateOf(true)
     // As ScaffoldLambda2 reads them: the theme picker's options and chosen index, the state its animated block follows.
-    @JvmField val effectKey = listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark)
+    @JvmField val themeOptions = listOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark)
     @JvmField val keySource = themeIndex
     @JvmField val visibleState = updateEnabled
 }
@@ -93,7 +93,7 @@ class AppPickerViewModel : FilteredApps()
 class SettingsHolder : ViewModel() {
     @JvmField val greenBatteryValue = SettingFloat(80f)
     /** While set, the battery tool's top-bar action is off (ScaffoldLambda's kind 11). */
-    @JvmField val scopeArg: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val actionDisabled: MutableState<Boolean> = mutableStateOf(false)
 }
 
 /**
@@ -120,8 +120,8 @@ class OverlayHost(private val appContext: Context) : ViewModel() {
     val enabledState: MutableState<Boolean> = mutableStateOf(false)
 
     /** Whether the services stand stopped, here and in the settings store. */
-    val policy: MutableState<Boolean> = mutableStateOf(false)
-    val monitor = StoredFlag(dataStore, PreferenceKeys.SERVICES_STOPPED)
+    val servicesStopped: MutableState<Boolean> = mutableStateOf(false)
+    val stoppedPreference = StoredFlag(dataStore, PreferenceKeys.SERVICES_STOPPED)
 
     fun getAppContext(): Context = appContext
 

@@ -50,7 +50,7 @@ class SettingsTest {
 
     @After fun tearDown() {
         Device.tearDown()
-        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.FLAG_KEY, true); store.put(SettingsStore.AUTOSTART_DELAY_KEY, 0f) }
+        runBlocking { store.put(SettingsStore.THEME_KEY, 0); store.put(SettingsStore.LANGUAGE_KEY, ""); store.put(SettingsStore.UPDATE_CHECK_KEY, true); store.put(SettingsStore.AUTOSTART_DELAY_KEY, 0f) }
         Locale.setDefault(Locale.US)
     }
 
@@ -163,7 +163,7 @@ class SettingsTest {
         open("Other settings")
         Semantics.click(node("Dark"))
         Semantics.click(node("Check for updates", ::isOn))
-        waitFor { runBlocking { store.get(SettingsStore.THEME_KEY, 0) == 2 && !store.get(SettingsStore.FLAG_KEY, true) } }
+        waitFor { runBlocking { store.get(SettingsStore.THEME_KEY, 0) == 2 && !store.get(SettingsStore.UPDATE_CHECK_KEY, true) } }
         back()
         open("Other settings")
         node("Dark") { it.config.getOrNull(SemanticsProperties.Selected) == true }

@@ -193,7 +193,7 @@ class ToolsTest {
         // the switch (on, as stored) keeps its flag
         waitUntil { roots().flatMap { Semantics.allNodes(it) }.any { "Check for updates" in Semantics.texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
         click("Check for updates")
-        waitUntil { runBlocking { !AppComponentsProvider.get().settingsStore.get(SettingsStore.FLAG_KEY, true) } }
+        waitUntil { runBlocking { !AppComponentsProvider.get().settingsStore.get(SettingsStore.UPDATE_CHECK_KEY, true) } }
         val updates = ViewModelProvider(activity)[UpdateViewModel::class.java]
         updates.offer(AppVersion("0.9.9"))
         Semantics.idle()

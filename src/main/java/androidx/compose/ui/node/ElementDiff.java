@@ -21,13 +21,13 @@ public abstract class ElementDiff {
         if (CommonUtils.areEqual(oldElement, newElement)) {
             return 2;
         }
-        if (ResultChecker.isEqual(oldElement, newElement)) {
+        if (ResultChecker.isSameType(oldElement, newElement)) {
             return 1;
         }
         // A ForceUpdateElement also counts as 1 when the element it wraps in original matches
         // newElement.
         return (oldElement instanceof ForceUpdateElement)
-                && ResultChecker.isEqual(((ForceUpdateElement) oldElement).original, newElement)
+                && ResultChecker.isSameType(((ForceUpdateElement) oldElement).original, newElement)
                 ? 1
                 : 0;
     }

@@ -32,11 +32,11 @@ public final class AIStatusService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String appName = getString(R.string.ai_mode);
-        CommonUtils.checkExpression("getString(...)", appName);
+        String channelName = getString(R.string.ai_mode);
+        CommonUtils.checkExpression("getString(...)", channelName);
         // The channel is created before the notification is built so that it exists when the
         // notification is posted.
-        CommonUtils.createChannel(this, "fde_ai_status", appName);
+        CommonUtils.createChannel(this, "fde_ai_status", channelName);
 
         // This gives an id from 3 to 10002, which is never 0, the value that startForeground
         // rejects.

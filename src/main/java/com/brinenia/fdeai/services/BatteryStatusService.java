@@ -30,9 +30,9 @@ public final class BatteryStatusService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String channelId = getString(R.string.battery_status);
-        CommonUtils.checkExpression("getString(...)", channelId);
-        CommonUtils.createChannel(this, "fde_battery_status", channelId);
+        String channelName = getString(R.string.battery_status);
+        CommonUtils.checkExpression("getString(...)", channelName);
+        CommonUtils.createChannel(this, "fde_battery_status", channelName);
 
         // This gives an id from 9 to 10008, which stays nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 9;

@@ -30,9 +30,9 @@ public final class DownscaleService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String channelId = getString(R.string.downscale_btn);
-        CommonUtils.checkExpression("getString(...)", channelId);
-        CommonUtils.createChannel(this, "fde_downscale", channelId);
+        String channelName = getString(R.string.downscale_btn);
+        CommonUtils.checkExpression("getString(...)", channelName);
+        CommonUtils.createChannel(this, "fde_downscale", channelName);
 
         // This gives an id from 3 to 10002, which is nonzero as startForeground requires.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 3;

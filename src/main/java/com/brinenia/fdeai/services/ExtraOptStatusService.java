@@ -26,9 +26,9 @@ public final class ExtraOptStatusService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String channelId = getString(R.string.extraopt_btn);
-        CommonUtils.checkExpression("getString(...)", channelId);
-        CommonUtils.createChannel(this, "fde_ai_extraopt", channelId);
+        String channelName = getString(R.string.extraopt_btn);
+        CommonUtils.checkExpression("getString(...)", channelName);
+        CommonUtils.createChannel(this, "fde_ai_extraopt", channelName);
 
         // This gives an id from 6 to 10005, which is never 0.
         int notifId = (int) (System.currentTimeMillis() % 10000) + 6;

@@ -41,9 +41,9 @@ public final class OverlayFPSWindowService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String channelId = getString(R.string.fps_checkbox);
-        CommonUtils.checkExpression("getString(...)", channelId);
-        CommonUtils.createChannel(this, "fde_ai_fps_floating", channelId);
+        String channelName = getString(R.string.fps_checkbox);
+        CommonUtils.checkExpression("getString(...)", channelName);
+        CommonUtils.createChannel(this, "fde_ai_fps_floating", channelName);
 
         // This gives an id from 1 to 10000; the +1 keeps it off 0, which startForeground rejects.
         int notifId = (int) (System.currentTimeMillis() % 10_000) + 1;

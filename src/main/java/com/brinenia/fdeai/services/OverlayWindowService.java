@@ -66,7 +66,7 @@ public final class OverlayWindowService extends Service {
         stopIntent.setAction("com.sampledev.fdeai.SYSTEMSTOP");
 
         // notificationId is always in 3..10002. For example, 1700000012345 ms gives 2345 + 3 =
-        // 2348. The extra is added only on API 26 and later.
+        // 2348. The extra, always 0, is added only on API 26 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopIntent.putExtra("android.intent.extra.NOTIFICATION_ID", 0);
         }

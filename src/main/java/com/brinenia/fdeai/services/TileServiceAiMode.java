@@ -37,8 +37,8 @@ public final class TileServiceAiMode extends TileService {
         App.Companion.getClass();
         RomModule romModule = App.romModule;
         // App.romModule must be set before the system constructs this tile. If it is null,
-        // Intrinsics.throwUninitializedPropertyAccessException runs and throw null raises
-        // NullPointerException, so the service cannot be created.
+        // Intrinsics.throwUninitializedPropertyAccessException throws, so the service cannot be
+        // created.
         if (romModule == null) {
             Intrinsics.throwUninitializedPropertyAccessException("romModule");
             throw null;
@@ -63,24 +63,24 @@ public final class TileServiceAiMode extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        Tile tilePermissionRev = getQsTile();
-        CommonUtils.checkNotNull(tilePermissionRev);
+        Tile qsTile = getQsTile();
+        CommonUtils.checkNotNull(qsTile);
 
         // The label is reapplied every time listening starts.
-        tilePermissionRev.setLabel(getString(R.string.app_name));
+        qsTile.setLabel(getString(R.string.app_name));
 
         Context context = getApplicationContext();
         CommonUtils.launch(scope, null, null, 
-            new AiModeTileListenJob(this, tilePermissionRev, context, null), 3);
+            new AiModeTileListenJob(this, qsTile, context, null), 3);
     }
 
     @Override
     public void onTileAdded() {
         super.onTileAdded();
-        Tile tilePermissionAdd = getQsTile();
-        CommonUtils.checkNotNull(tilePermissionAdd);
+        Tile qsTile = getQsTile();
+        CommonUtils.checkNotNull(qsTile);
 
         CommonUtils.launch(scope, null, null, 
-            new AiModeTileAddedJob(tilePermissionAdd, this, null), 3);
+            new AiModeTileAddedJob(qsTile, this, null), 3);
     }
 }

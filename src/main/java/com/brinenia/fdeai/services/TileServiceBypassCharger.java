@@ -35,7 +35,7 @@ public final class TileServiceBypassCharger extends TileService {
 
         App.Companion.getClass();
         // This throws ClassCastException unless the components object is an AppConfig.
-        // bypassCharger is read once per tile instance.
+        // displayProbe is read once per tile instance.
         this.bypassController = ((AppConfig) AppComponentsProvider.get()).displayProbe;
     }
 

@@ -125,8 +125,8 @@ public final class MainActivity extends BaseComposeActivity {
     }
 
     @Override
-    public final void onCreate(Bundle e) {
-        super.onCreate(e);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Start App from shortcut
         boolean startFromShortcut;
         String pkg;
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseComposeActivity {
                 (Build.VERSION.SDK_INT >= 31 ? new ShortcutRegistrarApi31(this) : new ShortcutRegistrar(this)).register();
             }
         }
-        String lang = (String) AppUtils.withDispatcher(IoDispatcher.INSTANCE, new LanguagePrefReader(this, null));
+        String lang = (String) AppUtils.runBlocking(IoDispatcher.INSTANCE, new LanguagePrefReader(this, null));
         AppUtils.checkNotNullParameter("lang", lang);
         LanguageCode.Companion.getClass();
         SynchronizedLazy languageMap = LanguageCode.languageMap;
@@ -184,36 +184,36 @@ public final class MainActivity extends BaseComposeActivity {
             if (startFromShortcut) {
                 // When this path is present, the run ends here without applying any per-package
                 // action or launching the package.
-                if (DeviceStats.isCommandAvailable(AppPaths.monitorShortcutDir)) {
+                if (DeviceStats.pathExists(AppPaths.monitorShortcutDir)) {
                     finishAndRemoveTask();
                 } else {
-                    Intent intent2 = getIntent();
-                    String pkg2 = intent2 != null ? intent2.getStringExtra("package") : null;
+                    Intent shortcutIntent = getIntent();
+                    String shortcutPackage = shortcutIntent != null ? shortcutIntent.getStringExtra("package") : null;
                     // Only plain package names; the value goes into root shell commands
-                    if (pkg2 != null && pkg2.matches("[A-Za-z0-9_.]+")) {
+                    if (shortcutPackage != null && shortcutPackage.matches("[A-Za-z0-9_.]+")) {
                         App.Companion.getClass();
                         AppConfig components = (AppConfig) AppComponentsProvider.get();
                         boolean preloadIsAllowed = DirectoryRegistry.isPreloadAllowed(this);
-                        boolean downscaleShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/downscale"));
-                        boolean killBgAppShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/killbgapps"));
-                        boolean setMinHzShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/setminhz"));
-                        boolean setMidHzShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/setmidhz"));
-                        boolean setMaxHzShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/setmaxhz"));
-                        boolean lowPowerFpsShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/lowpowerfps"));
-                        boolean autoStartOverlayShortcutExists = (DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/autostartoverlay"));
+                        boolean downscaleShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/downscale"));
+                        boolean killBgAppShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/killbgapps"));
+                        boolean setMinHzShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/setminhz"));
+                        boolean setMidHzShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/setmidhz"));
+                        boolean setMaxHzShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/setmaxhz"));
+                        boolean lowPowerFpsShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/lowpowerfps"));
+                        boolean autoStartOverlayShortcutExists = (DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/autostartoverlay"));
                         // The autopreload file counts only when preloading is allowed on this
                         // device.
-                        boolean autoPreloadShortcutExists = (((DeviceStats.isCommandAvailable(AppPaths.shortcutsDir + "/" + pkg2 + "/autopreload")) && preloadIsAllowed));
+                        boolean autoPreloadShortcutExists = (((DeviceStats.pathExists(AppPaths.shortcutsDir + "/" + shortcutPackage + "/autopreload")) && preloadIsAllowed));
                         // The watchdog is stopped before the package is written to the monitor
                         // path, and it is started again only at the end of this run.
-                        ShellExecutor.execute(AppPaths.busyboxFile + " killall " + AppPaths.scwatchdogLib + ";" + AppPaths.busyboxFile + " echo " + pkg2 + " > " + AppPaths.monitorShortcutDir);
+                        ShellExecutor.execute(AppPaths.busyboxFile + " killall " + AppPaths.scwatchdogLib + ";" + AppPaths.busyboxFile + " echo " + shortcutPackage + " > " + AppPaths.monitorShortcutDir);
                         DisplayInfoProbe displayProbe = components.displayProbe;
                         // The actions run in a fixed order: kill, preload, downscale, refresh
                         // rate, low-power FPS, then overlay and launch. The sleeps give each step
                         // time before the next one starts.
                         if (killBgAppShortcutExists) {
                             AppUtils.showToast(this, R.string.killbgapps_title);
-                            DisplayInfoProbe.writeDisplayInfo(displayProbe, KillBgAppsAction.INSTANCE, true, 4);
+                            DisplayInfoProbe.sendHelperCommand(displayProbe, KillBgAppsAction.INSTANCE, true, 4);
                             DebugLogger.log(new Object[0]);
                             try { Thread.sleep(500); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
                         }
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseComposeActivity {
                                 try { Thread.sleep(2100); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
                             }
                             AppUtils.showToast(this, R.string.preload_title);
-                            ShellExecutor.execute("am broadcast -a android.intent.action.SEND -t text/plain --es 'dopreload' '" + pkg2 + "' -n com.brinenia.preload/.receivers.PreloadIntentReciever");
+                            ShellExecutor.execute("am broadcast -a android.intent.action.SEND -t text/plain --es 'dopreload' '" + shortcutPackage + "' -n com.brinenia.preload/.receivers.PreloadIntentReciever");
                             try { Thread.sleep(500); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
                             // The loop ends when a libvmtouch.so pid above 0 appears or the preload
                             // busy property reads 0, and otherwise polls every 450 ms, 20 times at
@@ -241,15 +241,15 @@ public final class MainActivity extends BaseComposeActivity {
                             }
                         }
                         if (downscaleShortcutExists) {
-                            String path = AppPaths.shortcutsDir + "/" + pkg2 + "/downscale";
+                            String path = AppPaths.shortcutsDir + "/" + shortcutPackage + "/downscale";
                             AppUtils.checkNotNullParameter("<this>", path);
                             // The target resolution comes from the package's downscale file. Only
                             // values of 360 or more are applied, but the 1500 ms pause runs either
                             // way.
-                            int targetRes = Base64Decoder.parseInt(Base64Decoder.decode((String)AppUtils.withDispatcher(IoDispatcher.INSTANCE, new SoundpackPathCoroutine(path, null))));
+                            int targetRes = Base64Decoder.parseInt(Base64Decoder.decode((String)AppUtils.runBlocking(IoDispatcher.INSTANCE, new SoundpackPathCoroutine(path, null))));
                             if (targetRes >= 360) {
                                 AppUtils.showToast(this, R.string.downscale_btn);
-                                DisplayInfoProbe.writeDisplayInfo(displayProbe, new DownscaleAction(targetRes), true, 4);
+                                DisplayInfoProbe.sendHelperCommand(displayProbe, new DownscaleAction(targetRes), true, 4);
                                 DebugLogger.log(new Object[0]);
                             }
                             try { Thread.sleep(1500); } catch (InterruptedException x) { Thread.currentThread().interrupt(); }
@@ -259,13 +259,13 @@ public final class MainActivity extends BaseComposeActivity {
                         if (setMinHzShortcutExists || setMaxHzShortcutExists || setMidHzShortcutExists) {
                             AppUtils.showToast(this, R.string.manual_screen_hz);
                             if (setMinHzShortcutExists) {
-                                DisplayInfoProbe.writeDisplayInfo(displayProbe, MinHzAction.INSTANCE, true, 4);
+                                DisplayInfoProbe.sendHelperCommand(displayProbe, MinHzAction.INSTANCE, true, 4);
                                 DebugLogger.log(new Object[0]);
                             } else if (setMaxHzShortcutExists) {
-                                DisplayInfoProbe.writeDisplayInfo(displayProbe, SetMaxHzAction.INSTANCE, true, 4);
+                                DisplayInfoProbe.sendHelperCommand(displayProbe, SetMaxHzAction.INSTANCE, true, 4);
                                 DebugLogger.log(new Object[0]);
                             } else {
-                                DisplayInfoProbe.writeDisplayInfo(displayProbe, MidHzAction.INSTANCE, true, 4);
+                                DisplayInfoProbe.sendHelperCommand(displayProbe, MidHzAction.INSTANCE, true, 4);
                                 DebugLogger.log(new Object[0]);
                             }
                         }
@@ -299,10 +299,10 @@ public final class MainActivity extends BaseComposeActivity {
                                         startService(new Intent(this, OverlayFPSWindowService.class));
                                     }
                                 }
-                                AppUtils.launchApp(this, pkg2);
+                                AppUtils.launchApp(this, shortcutPackage);
                             }
                         } else {
-                            AppUtils.launchApp(this, pkg2);
+                            AppUtils.launchApp(this, shortcutPackage);
                         }
                         DebugLogger.log(new Object[0]);
                         // The trailing "&" keeps this call from waiting on the watchdog process.
