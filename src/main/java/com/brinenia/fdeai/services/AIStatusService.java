@@ -1,8 +1,11 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 
@@ -44,10 +47,10 @@ public final class AIStatusService extends Service {
 
         NotificationSource builder = new NotificationSource(this, "fde_ai_status");
         builder.importance = 1;
-        builder.priority = 0;
+        builder.priority = NotificationCompat.PRIORITY_DEFAULT;
         builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.ongoing = true;
         builder.setContentText(getString(R.string.ai_mode));
         builder.setOnlyAlertOnce(true);
@@ -63,7 +66,7 @@ public final class AIStatusService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(17, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

@@ -1,8 +1,11 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 
@@ -39,10 +42,10 @@ public final class BatteryStatusService extends Service {
 
         NotificationSource builder = new NotificationSource(this, "fde_battery_status");
         builder.importance = 1;
-        builder.priority = 2;
+        builder.priority = NotificationCompat.PRIORITY_MAX;
         builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.ongoing = true;
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.battery_status));
@@ -56,7 +59,7 @@ public final class BatteryStatusService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(18, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

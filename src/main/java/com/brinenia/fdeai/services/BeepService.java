@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.app.resources.R;
 
 import app.ui.ActivityChecker;
@@ -35,7 +37,7 @@ public final class BeepService extends Service {
 
         NotificationSource builder = new NotificationSource(this, "fde_ai_sound");
         builder.importance = 2;
-        builder.priority = -2;
+        builder.priority = NotificationCompat.PRIORITY_MIN;
         builder.category = "service";
         builder.setContentText(getString(R.string.sound_channel_name));
         builder.notification.icon = R.drawable.ic_outline_memory_24;
@@ -50,7 +52,7 @@ public final class BeepService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(19, this));
 
         // START_NOT_STICKY: a killed beep is not restarted, so the intent is never null here.
-        return 2;
+        return START_NOT_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

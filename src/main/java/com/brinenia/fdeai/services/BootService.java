@@ -1,9 +1,12 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 
@@ -39,13 +42,13 @@ public final class BootService extends Service {
         if (Build.VERSION.SDK_INT >= 31) {
             builder.importance = 1;
         }
-        builder.priority = -1;
+        builder.priority = NotificationCompat.PRIORITY_LOW;
         builder.category = "service";
         builder.setContentText(getString(R.string.startup));
         // Unlike the status services, this notification is dismissed when tapped.
         builder.setAutoCancel(true);
         builder.notification.icon = R.drawable.ic_outline_memory_24;
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setOnlyAlertOnce(true);
 
         RangeClamp.startForeground(this, notifId, builder.build());
@@ -54,7 +57,7 @@ public final class BootService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(20, this));
 
         // START_NOT_STICKY: the boot work is not repeated if the service is killed.
-        return 2;
+        return START_NOT_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

@@ -1,10 +1,13 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
@@ -49,20 +52,21 @@ public final class DownscaleService extends Service {
         // The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE. Because the request code and
         // action are fixed, the same PendingIntent is reused, and the update flag replaces its
         // extras with the new notification id.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, actionIntent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, actionIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         CommonUtils.checkExpression("getBroadcast(...)", pendingIntent);
 
         // === Notification Builder ===
         NotificationSource builder = new NotificationSource(this, "fde_downscale");
         builder.importance = 1;
-        builder.priority = 2;
+        builder.priority = NotificationCompat.PRIORITY_MAX;
         builder.category = "alarm";
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.notification.icon = R.drawable.ic_outline_memory_24;
         builder.setOnlyAlertOnce(true);
         // A defaults value of 2 is Notification.DEFAULT_VIBRATE.
-        builder.notification.defaults = 2;
+        builder.notification.defaults = Notification.DEFAULT_VIBRATE;
         builder.setContentText(getString(R.string.downscale_btn));
         // This notification is not ongoing, unlike the other services' notifications.
         builder.ongoing = false;
@@ -76,7 +80,7 @@ public final class DownscaleService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(21, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

@@ -1,8 +1,11 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 
@@ -35,10 +38,10 @@ public final class ExtraOptStatusService extends Service {
 
         NotificationSource builder = new NotificationSource(this, "fde_ai_extraopt");
         builder.importance = 1;
-        builder.priority = 1;
+        builder.priority = NotificationCompat.PRIORITY_HIGH;
         builder.category = "service";
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setOnlyAlertOnce(true);
         // Both values are 100, and the bar is marked indeterminate, so it shows activity rather
         // than a fixed amount.
@@ -56,7 +59,7 @@ public final class ExtraOptStatusService extends Service {
         CommonUtils.launch(serviceScope, null, null, job, 3).invokeOnCompletion(new DispatchLambda(22, this));
 
         // START_STICKY: if the service is killed, the system restarts it with a null intent.
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {

@@ -1,10 +1,13 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.resources.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
@@ -57,15 +60,15 @@ public final class OverlayFPSWindowService extends Service {
 
         // FLAG_IMMUTABLE only. Without the update flag, an existing matching PendingIntent keeps
         // its old extras, which is harmless because the extra is constant.
-        PendingIntent pendingStop = PendingIntent.getBroadcast(this, 0, stopIntent, 67108864);
+        PendingIntent pendingStop = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         CommonUtils.checkExpression("getBroadcast(...)", pendingStop);
 
         NotificationSource builder = new NotificationSource(this, "fde_ai_fps_floating");
         builder.importance = 1;
-        builder.priority = 1;
+        builder.priority = NotificationCompat.PRIORITY_HIGH;
         builder.category = "sys";
         builder.setAutoCancel(false);
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.notification.icon = R.drawable.ic_outline_memory_24;
         builder.setOnlyAlertOnce(true);
         builder.setContentText(getString(R.string.fps_checkbox));
@@ -82,7 +85,7 @@ public final class OverlayFPSWindowService extends Service {
 
         // START_REDELIVER_INTENT: if the service is killed, the system restarts it with the last
         // intent redelivered.
-        return 3;
+        return START_REDELIVER_INTENT;
     }
 
     public IBinder onBind(Intent intent) {

@@ -1,10 +1,13 @@
 package com.brinenia.fdeai.services;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.res.R;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
@@ -81,10 +84,10 @@ public final class OverlayTopWindowService extends Service {
 
         NotificationSource notificationBuilder = new NotificationSource(this, channelId);
         notificationBuilder.importance = 1;
-        notificationBuilder.priority = 1;
+        notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH;
         notificationBuilder.category = "sys";
         notificationBuilder.setAutoCancel(false);
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
 
         notificationBuilder.setOnlyAlertOnce(true);
